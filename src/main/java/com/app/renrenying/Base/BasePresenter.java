@@ -1,0 +1,6 @@
+package com.app.renrenying.Base;
+
+public interface BasePresenter {
+    void start();
+    void destory();
+}

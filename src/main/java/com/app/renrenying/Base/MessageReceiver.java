@@ -1,0 +1,15 @@
+package com.app.renrenying.Base;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public class MessageReceiver extends BroadcastReceiver {
+
+@Override
+    public void onReceive(Context context, Intent intent) {
+        intent.getExtras();
+    }
+
+
+}

@@ -1,0 +1,78 @@
+package com.app.renrenying.feature.Personal.Interactor;
+
+import com.app.renrenying.Base.BaseDataListener;
+import com.app.renrenying.Base.BaseUrl;
+import com.app.renrenying.Base.CommonRecBean;
+import com.app.renrenying.feature.Personal.Bean.BindCardReceiveBean;
+import com.app.renrenying.feature.Personal.Contract.BankCardSignContract;
+import com.tsy.sdk.myokhttp.MyOkHttp;
+import com.tsy.sdk.myokhttp.response.GsonResponseHandler;
+
+/**
+ * request and getCode post to the data server, and getMyBind posts to the query server. Every
+ * reply reaches the listener as its parsed bean.
+ */
+public class BankCardSignInteractor implements BankCardSignContract.Interactor{
+    @Override
+    public void request(String data, final BaseDataListener baseDataListener) {
+        MyOkHttp.get().postJsonD(BaseUrl.BASEPATHDATASERVER, data, new GsonResponseHandler<CommonRecBean>() {
+
+            @Override
+            public void onSuccess(int statusCode, CommonRecBean response) {
+                baseDataListener.success(response);
+            }
+
+            @Override
+            public void onFailure(int statusCode, String error_msg) {
+                baseDataListener.failed(error_msg);
+            }
+
+
+            @Override
+            public void onGoLogin(int statusCode, String msg) {
+            }
+        });
+    }
+
+    @Override
+    public void getMyBind(String data, final BaseDataListener baseDataListener) {
+        MyOkHttp.get().postJsonD(BaseUrl.BASEPATHQUERYSERVER, data, new GsonResponseHandler<BindCardReceiveBean>() {
+
+            @Override
+            public void onSuccess(int statusCode, BindCardReceiveBean response) {
+                baseDataListener.success(response);
+            }
+
+            @Override
+            public void onFailure(int statusCode, String error_msg) {
+                baseDataListener.failed(error_msg);
+            }
+
+
+            @Override
+            public void onGoLogin(int statusCode, String msg) {
+            }
+        });
+    }
+
+    @Override
+    public void getCode(String data, final BaseDataListener baseDataListener) {
+        MyOkHttp.get().postJsonD(BaseUrl.BASEPATHDATASERVER, data, new GsonResponseHandler<BindCardReceiveBean>() {
+
+            @Override
+            public void onSuccess(int statusCode, BindCardReceiveBean response) {
+                baseDataListener.success(response);
+            }
+
+            @Override
+            public void onFailure(int statusCode, String error_msg) {
+                baseDataListener.failed(error_msg);
+            }
+
+
+            @Override
+            public void onGoLogin(int statusCode, String msg) {
+            }
+        });
+    }
+}
