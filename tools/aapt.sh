@@ -9,7 +9,8 @@ framework=/usr/share/android-framework-res/framework-res.apk
 gen=$target/generated-sources/r
 mkdir -p "$gen" src/main/assets
 res=(-S src/main/res)
-packages=()
+# com.tsy.sdk.myutil is a library module of the app; its classes use its own R.
+packages=(com.tsy.sdk.myutil)
 mkdir -p "$target/classes"
 for file in "$target"/aar/*.aar; do
     aar=${file%.aar}

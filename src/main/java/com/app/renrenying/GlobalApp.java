@@ -52,15 +52,17 @@ public class GlobalApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        pid = preferences().getString(BaseUrl.BASEPATHtokenPid, "");
-        sid = preferences().getString(BaseUrl.BASEPATHtokenSid, "");
     }
 
     private SharedPreferences preferences() {
         return SharedPreferencesUtils.getSharePreference(this);
     }
 
+    /** The stored session is read on first use. */
     public String getPid() {
+        if (pid == null) {
+            pid = preferences().getString(BaseUrl.BASEPATHtokenPid, "");
+        }
         return pid;
     }
 
@@ -69,6 +71,9 @@ public class GlobalApp extends Application {
     }
 
     public String getSid() {
+        if (sid == null) {
+            sid = preferences().getString(BaseUrl.BASEPATHtokenSid, "");
+        }
         return sid;
     }
 
@@ -162,7 +167,7 @@ public class GlobalApp extends Application {
     /** The lock is on for the user who set it. */
     public boolean getGestureLock() {
         return preferences().getBoolean(Content.IsGestureLock, false)
-                && preferences().getString(Content.GestureLockPid, "").equals(pid);
+                && preferences().getString(Content.GestureLockPid, "").equals(getPid());
     }
 
     public void setGestureLock(boolean gestureLock) {
