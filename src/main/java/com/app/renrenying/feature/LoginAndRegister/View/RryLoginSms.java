@@ -33,7 +33,6 @@ import com.app.renrenying.Base.ToastUtil;
 import com.app.renrenying.GlobalApp;
 import com.app.renrenying.R;
 import com.app.renrenying.feature.LoginAndRegister.Bean.LoginUserInfoBean;
-import com.app.renrenying.feature.LoginAndRegister.Bean.LoginVercodeBean;
 import com.app.renrenying.feature.LoginAndRegister.Bean.SendVeriCodeBean;
 import com.app.renrenying.feature.LoginAndRegister.Contract.LoginContract;
 import com.app.renrenying.feature.LoginAndRegister.Presenter.LoginPresenter;
@@ -409,7 +408,7 @@ public class RryLoginSms extends BaseActivity implements View.OnClickListener, L
             ToastUtil.show(this, "验证码错误，请重新输入");
         } else {
             HeadBean headBean = new HeadBean();
-            LoginVercodeBean loginBean = new LoginVercodeBean();
+            SendVeriCodeBean loginBean = new SendVeriCodeBean();
             DeviceInfo deviceInfo = GlobalApp.getInstance().getDeviceInfo();
             headBean.setServiceCode("loginVerCodeNoPic");
 
@@ -417,8 +416,8 @@ public class RryLoginSms extends BaseActivity implements View.OnClickListener, L
             headBean.setSid("");
             headBean.setPid("");
             loginBean.setHead(headBean);
-            LoginVercodeBean.BodyBean.ParamBean paramBean = new LoginVercodeBean.BodyBean.ParamBean();
-            LoginVercodeBean.BodyBean bodyBean = new LoginVercodeBean.BodyBean();
+            SendVeriCodeBean.BodyBean.ParamBean paramBean = new SendVeriCodeBean.BodyBean.ParamBean();
+            SendVeriCodeBean.BodyBean bodyBean = new SendVeriCodeBean.BodyBean();
             loginBean.setHead(headBean);
             paramBean.setLoginId(phone);
             paramBean.setVeriCode(sms);

@@ -27,7 +27,7 @@ import com.app.renrenying.Base.ToastUtil;
 import com.app.renrenying.GlobalApp;
 import com.app.renrenying.R;
 import com.app.renrenying.feature.Home.Bean.BidReceiveBean;
-import com.app.renrenying.feature.LoginAndRegister.Bean.CheckNumberExistRequestBean;
+import com.app.renrenying.feature.LoginAndRegister.Bean.SendVeriCodeBean;
 import com.app.renrenying.feature.LoginAndRegister.Contract.RegisterContract;
 import com.app.renrenying.feature.LoginAndRegister.Presenter.RegisterPresenter;
 import com.app.renrenying.widget.CommonAlertDialog;
@@ -252,10 +252,10 @@ public class RryRegistPhone extends BaseActivity implements View.OnClickListener
             return;
         }
 
-        CheckNumberExistRequestBean checkRequest = new CheckNumberExistRequestBean();
+        SendVeriCodeBean checkRequest = new SendVeriCodeBean();
         HeadBean headBean = new HeadBean();
-        CheckNumberExistRequestBean.BodyBean bodyBean = new CheckNumberExistRequestBean.BodyBean();
-        CheckNumberExistRequestBean.BodyBean.ParamBean paramBean = new CheckNumberExistRequestBean.BodyBean.ParamBean();
+        SendVeriCodeBean.BodyBean bodyBean = new SendVeriCodeBean.BodyBean();
+        SendVeriCodeBean.BodyBean.ParamBean paramBean = new SendVeriCodeBean.BodyBean.ParamBean();
         DeviceInfo deviceInfo = GlobalApp.getInstance().getDeviceInfo();
         headBean.setVersion("1.0.0");
         headBean.setService("dataQuery");

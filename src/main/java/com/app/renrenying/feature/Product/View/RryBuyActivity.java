@@ -50,7 +50,7 @@ import com.app.renrenying.feature.Product.Bean.CalculateRequestBean;
 import com.app.renrenying.feature.Product.Bean.InvestStatusReceiveBean;
 import com.app.renrenying.feature.Product.Bean.InvestStatusRequestBean;
 import com.app.renrenying.feature.Product.Bean.MyBindCardReceiveBean;
-import com.app.renrenying.feature.Product.Bean.MyBindCardRequestBean;
+import com.app.renrenying.feature.Personal.Bean.BindCardRequestBean;
 import com.app.renrenying.feature.Product.Bean.MyCouponReceiveBean;
 import com.app.renrenying.feature.Product.Bean.MyCouponRequestBean;
 import com.app.renrenying.feature.Product.Bean.UserBalanceReceiveBean;
@@ -851,10 +851,10 @@ public class RryBuyActivity extends BaseActivity implements OnPasswordFinishedLi
      * 获取绑定卡列表
      */
     private void getCardList() {
-        MyBindCardRequestBean myBindCardRequestBean = new MyBindCardRequestBean();
+        BindCardRequestBean myBindCardRequestBean = new BindCardRequestBean();
         HeadBean headBean = new HeadBean();
-        MyBindCardRequestBean.BodyBean bodyBean = new MyBindCardRequestBean.BodyBean();
-        MyBindCardRequestBean.BodyBean.ParamBean paramBean = new MyBindCardRequestBean.BodyBean.ParamBean();
+        BindCardRequestBean.BodyBean bodyBean = new BindCardRequestBean.BodyBean();
+        BindCardRequestBean.BodyBean.ParamBean paramBean = new BindCardRequestBean.BodyBean.ParamBean();
         DeviceInfo deviceInfo = GlobalApp.getInstance().getDeviceInfo();
         headBean.setServiceCode("getMyRechargeBindCardList");
         headBean.setService("dataQuery");

@@ -1,0 +1,70 @@
+package com.app.renrenying.feature.Product.Bean;
+
+import com.app.renrenying.Base.DeviceInfo;
+import com.app.renrenying.Base.HeadBean;
+
+/**
+ * Request of getBuyList: the investments of one bid.
+ */
+public class BuyListRequestBean {
+    private HeadBean Head;
+    private BodyBean Body;
+
+    public HeadBean getHead() {
+        return Head;
+    }
+
+    public void setHead(HeadBean Head) {
+        this.Head = Head;
+    }
+
+    public BodyBean getBody() {
+        return Body;
+    }
+
+    public void setBody(BodyBean Body) {
+        this.Body = Body;
+    }
+
+    public static class BodyBean {
+        private DeviceInfo deviceInfo;
+        private ParamBean param;
+
+        public DeviceInfo getDeviceInfo() {
+            return deviceInfo;
+        }
+
+        public void setDeviceInfo(DeviceInfo deviceInfo) {
+            this.deviceInfo = deviceInfo;
+        }
+
+        public ParamBean getParam() {
+            return param;
+        }
+
+        public void setParam(ParamBean param) {
+            this.param = param;
+        }
+
+        public static class ParamBean {
+            private String bid;
+            private String productId;
+
+            public String getBid() {
+                return bid;
+            }
+
+            public void setBid(String bid) {
+                this.bid = bid;
+            }
+
+            public String getProductId() {
+                return productId;
+            }
+
+            public void setProductId(String productId) {
+                this.productId = productId;
+            }
+        }
+    }
+}

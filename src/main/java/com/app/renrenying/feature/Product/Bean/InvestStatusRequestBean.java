@@ -1,0 +1,70 @@
+package com.app.renrenying.feature.Product.Bean;
+
+import com.app.renrenying.Base.DeviceInfo;
+import com.app.renrenying.Base.HeadBean;
+
+/**
+ * Request of getInvestStatusById.
+ */
+public class InvestStatusRequestBean {
+    private HeadBean Head;
+    private BodyBean Body;
+
+    public HeadBean getHead() {
+        return Head;
+    }
+
+    public void setHead(HeadBean Head) {
+        this.Head = Head;
+    }
+
+    public BodyBean getBody() {
+        return Body;
+    }
+
+    public void setBody(BodyBean Body) {
+        this.Body = Body;
+    }
+
+    public static class BodyBean {
+        private DeviceInfo deviceInfo;
+        private ParamBean param;
+
+        public DeviceInfo getDeviceInfo() {
+            return deviceInfo;
+        }
+
+        public void setDeviceInfo(DeviceInfo deviceInfo) {
+            this.deviceInfo = deviceInfo;
+        }
+
+        public ParamBean getParam() {
+            return param;
+        }
+
+        public void setParam(ParamBean param) {
+            this.param = param;
+        }
+
+        public static class ParamBean {
+            private String bid;
+            private String investBatchId;
+
+            public String getBid() {
+                return bid;
+            }
+
+            public void setBid(String bid) {
+                this.bid = bid;
+            }
+
+            public String getInvestBatchId() {
+                return investBatchId;
+            }
+
+            public void setInvestBatchId(String investBatchId) {
+                this.investBatchId = investBatchId;
+            }
+        }
+    }
+}
