@@ -1,0 +1,23 @@
+// Stand-in for MPAndroidChart, written for this app (see the class comment).
+package com.github.mikephil.charting.data;
+
+/**
+ * Stand-in for MPAndroidChart: one point of a chart.
+ */
+public class Entry {
+    private final float x;
+    private final float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+}
