@@ -78,6 +78,8 @@ public class RryMyFragment extends BaseFragment implements View.OnClickListener,
     public TextView txv_phone;//手机号
     @BindView(R.id.txv_versionName)
     TextView txv_versionName;//版本号
+    @BindView(R.id.txv_bind)
+    TextView txv_bind;
     @BindView(R.id.txv_receiveProfit)
     TextView txv_receiveProfit;//已收收益
     @BindView(R.id.ll_cumulativereturn)

@@ -134,6 +134,9 @@ public class RryProductDetailActivity2 extends BaseActivity implements ProductCo
     @BindView(R.id.txv_10)
     public TextView txv_10;
 
+    @BindView(R.id.txv_minBidAmt)
+    public TextView txv_minBidAmt;
+
     @BindView(R.id.seek)
     SeekBar seekbar_profit;
     @BindView(R.id.txv_minvalue)
