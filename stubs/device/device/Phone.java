@@ -1,0 +1,635 @@
+/*
+ * Part of the phone stand-in: what the phone does for the app under Robolectric. It acts as the
+ * activity manager (an activity that the app starts is created and shown, a finished one returns
+ * to the one below with its result, what no screen of the app answers goes to the phone's other
+ * apps), shows the screen, and does the user's taps, typing and gestures. Session and the tests
+ * drive it.
+ */
+package device;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.webkit.WebView;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.app.renrenying.Base.BaseUrl;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Stream;
+
+import static org.robolectric.Shadows.shadowOf;
+
+public class Phone {
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** A gallery or camera request that waits for "pick". */
+    private Intent pendingPick;
+    private Activity pendingPickCaller;
+    /** Lines of the server log shown so far, across restarts. */
+    private int serverLogShown = Integer.getInteger("device.serverlogshown", 0);
+    private int toastsShown;
+
+    /** Starts the app from the launcher, as the phone's user allowed what it asks for. */
+    public void launch() throws Exception {
+        grantPermissions();
+        start(context().getPackageManager().getLaunchIntentForPackage(context().getPackageName()));
+        settle();
+    }
+
+    /** The setting that points the app at this machine: every BaseUrl address at the backend. */
+    public static void pointAt(String server) throws IllegalAccessException {
+        for (Field field : BaseUrl.class.getFields()) {
+            Object value = field.get(null);
+            if (value instanceof String && ((String) value).startsWith("http")) {
+                String url = (String) value;
+                int path = url.indexOf('/', url.indexOf("//") + 2);
+                field.set(null, server + (path < 0 ? "" : url.substring(path + 1)));
+            }
+        }
+    }
+
+    private static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The phone's user allows what the app asks for. */
+    private void grantPermissions() throws Exception {
+        String[] requested = context().getPackageManager()
+                .getPackageInfo(context().getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+        if (requested != null) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(requested);
+        }
+    }
+
+    public void command(String line) throws Exception {
+        String[] words = line.split("\\s+", 3);
+        String arg = words.length > 1 ? words[1] : "";
+        String rest = words.length > 2 ? words[2] : "";
+        switch (words[0]) {
+            case "show":
+                show();
+                break;
+            case "tap":
+                tap(line.substring(4).trim());
+                break;
+            case "type": {
+                View view = find(arg);
+                if (!(view instanceof TextView)) {
+                    throw new IllegalArgumentException("no text field " + arg);
+                }
+                ((TextView) view).setText(rest);
+                break;
+            }
+            case "back":
+                top().onBackPressed();
+                break;
+            case "wait":
+                waitFor(arg.isEmpty() ? 1000 : Long.parseLong(arg));
+                break;
+            case "pull":
+                call(find(arg), "autoRefresh");
+                break;
+            case "more":
+                call(find(arg), "autoLoadmore");
+                break;
+            case "js":
+                js(arg, rest);
+                break;
+            case "draw":
+                draw(find(arg), rest);
+                break;
+            case "pick":
+                pick(new File(arg));
+                break;
+            case "shot":
+                shot(new File(arg));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown command " + words[0]);
+        }
+    }
+
+    // ---- the activity manager
+
+    public Activity top() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) throws Exception {
+        ResolveInfo info = context().getPackageManager().resolveActivity(intent, 0);
+        if (info == null || !context().getPackageName().equals(info.activityInfo.packageName)) {
+            outside(intent);
+            return;
+        }
+        intent.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
+        if (!stack.isEmpty()) {
+            stack.get(stack.size() - 1).pause();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        stack.add(controller);
+        controller.setup();
+        if (stack.size() > 1 && !stack.get(stack.size() - 2).get().isFinishing()) {
+            stack.get(stack.size() - 2).stop();
+        }
+    }
+
+    /** An intent that no activity of the app answers goes to the phone's other apps. */
+    private void outside(Intent intent) {
+        String action = String.valueOf(intent.getAction());
+        if (action.equals(Intent.ACTION_PICK) || action.equals(Intent.ACTION_GET_CONTENT)
+                || action.equals(MediaStore.ACTION_IMAGE_CAPTURE)) {
+            pendingPick = intent;
+            pendingPickCaller = top();
+            System.out.println("device: the app asks for a picture (" + action + "): answer with pick <file>");
+        } else {
+            System.out.println("device: handed to another app: " + intent);
+        }
+    }
+
+    /** Runs what is due, starts what was started, closes what finished, until nothing changes. */
+    public void settle() throws Exception {
+        for (int round = 0; round < 50; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            boolean changed = false;
+            ShadowActivity.IntentForResult started;
+            while (!stack.isEmpty() && (started = shadowOf(top()).getNextStartedActivityForResult()) != null) {
+                start(started.intent);
+                changed = true;
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                Activity activity = stack.get(i).get();
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    finish(i);
+                    changed = true;
+                }
+            }
+            if (!changed) {
+                return;
+            }
+        }
+    }
+
+    private void finish(int index) {
+        ActivityController<? extends Activity> controller = stack.remove(index);
+        Activity activity = controller.get();
+        boolean wasTop = index == stack.size();
+        if (!activity.isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
+        if (wasTop && !stack.isEmpty()) {
+            ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
+            ShadowActivity shadow = shadowOf(activity);
+            Intent request = activity.getIntent();
+            try {
+                shadowOf(below.get()).receiveResult(request, shadow.getResultCode(), shadow.getResultIntent());
+            } catch (RuntimeException notForResult) {
+                // started without a request code: no result to deliver
+            }
+            below.restart().resume();
+        }
+        if (stack.isEmpty()) {
+            System.out.println("device: the app closed its last screen");
+        }
+    }
+
+    public void waitFor(long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            settle();
+        }
+    }
+
+    /** Waits until the top screen is of that class; fails after maxMillis. */
+    public <T extends Activity> T waitFor(Class<T> screen, long maxMillis) throws Exception {
+        long end = System.currentTimeMillis() + maxMillis;
+        while (stack.isEmpty() || !screen.isInstance(top())) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("waited for " + screen.getSimpleName() + ", the screen is "
+                        + (stack.isEmpty() ? "none" : top().getClass().getSimpleName()));
+            }
+            Thread.sleep(10);
+            settle();
+        }
+        return screen.cast(top());
+    }
+
+    // ---- what the screen shows
+
+    /** The text of the view with that id name (or that text) on the screen. */
+    public String text(String key) throws Exception {
+        View view = find(key);
+        return view instanceof TextView ? ((TextView) view).getText().toString() : "";
+    }
+
+    /** Whether something on the screen has that id name or that text. */
+    public boolean shows(String key) throws Exception {
+        try {
+            find(key);
+            return true;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    private List<View> windows() throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object instance = global.getMethod("getInstance").invoke(null);
+        @SuppressWarnings("unchecked")
+        List<View> views = (List<View>) global.getMethod("getWindowViews").invoke(instance);
+        // the windows of the top screen: its own and those above it (dialogs, popups)
+        List<View> shown = new ArrayList<>();
+        for (View view : views) {
+            if (view.isShown() && owner(view) == top()) {
+                shown.add(view);
+            }
+        }
+        return shown;
+    }
+
+    private Activity owner(View window) {
+        for (ActivityController<? extends Activity> controller : stack) {
+            if (controller.get().getWindow().getDecorView() == window) {
+                return controller.get();
+            }
+        }
+        for (Context c = window.getContext(); c instanceof android.content.ContextWrapper; c = ((android.content.ContextWrapper) c).getBaseContext()) {
+            if (c instanceof Activity) {
+                return (Activity) c;
+            }
+        }
+        return top();
+    }
+
+    public void show() throws Exception {
+        if (stack.isEmpty()) {
+            System.out.println("(no screen)");
+        } else {
+            System.out.println("== " + top().getClass().getSimpleName() + " \"" + top().getTitle() + "\"");
+            for (View window : windows()) {
+                if (window != top().getWindow().getDecorView()) {
+                    System.out.println("-- window above: " + describeWindow(window));
+                }
+                dump(window, 1);
+            }
+        }
+        if (ShadowToast.shownToastCount() > toastsShown) {
+            toastsShown = ShadowToast.shownToastCount();
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        @SuppressWarnings("unchecked")
+        List<String> log = (List<String>) System.getProperties().get("device.serverlog");
+        if (log != null) {
+            synchronized (log) {
+                for (; serverLogShown < log.size(); serverLogShown++) {
+                    System.out.println("server: " + log.get(serverLogShown));
+                }
+                System.setProperty("device.serverlogshown", String.valueOf(serverLogShown));
+            }
+        }
+    }
+
+    private String describeWindow(View window) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.getWindow() != null && dialog.getWindow().getDecorView() == window) {
+            return "dialog " + dialog.getClass().getSimpleName();
+        }
+        return window.getClass().getSimpleName().contains("Popup") ? "popup" : window.getClass().getSimpleName();
+    }
+
+    private void dump(View view, int depth) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String line = describe(view);
+        if (line != null) {
+            StringBuilder indent = new StringBuilder();
+            for (int i = 0; i < depth; i++) {
+                indent.append("  ");
+            }
+            System.out.println(indent + line);
+        }
+        if (view instanceof ViewGroup && !(view instanceof WebView)) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                dump(group.getChildAt(i), line == null ? depth : depth + 1);
+            }
+        }
+    }
+
+    private String describe(View view) {
+        String id = idName(view);
+        StringBuilder text = new StringBuilder();
+        if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            CharSequence content = textView.getText();
+            if (content != null && content.length() > 0) {
+                String shown = content.toString();
+                if (view instanceof EditText && isPassword(textView)) {
+                    shown = shown.replaceAll(".", "*");
+                }
+                text.append(" \"").append(shown.replace("\n", "\\n")).append('"');
+            }
+            if (textView.getHint() != null && textView.getHint().length() > 0 && (content == null || content.length() == 0)) {
+                text.append(" hint \"").append(textView.getHint()).append('"');
+            }
+        }
+        if (view instanceof Checkable) {
+            text.append(((Checkable) view).isChecked() ? " [on]" : " [off]");
+        }
+        if (view instanceof android.widget.ImageView && (((android.widget.ImageView) view).getDrawable() != null
+                || view.getBackground() instanceof android.graphics.drawable.BitmapDrawable)) {
+            text.append(" [picture]");
+        }
+        if (view instanceof WebView) {
+            text.append(" url ").append(((WebView) view).getUrl());
+        }
+        if (id == null && text.length() == 0) {
+            return null;
+        }
+        if (!view.isEnabled()) {
+            text.append(" (disabled)");
+        }
+        return view.getClass().getSimpleName() + (id == null ? "" : " #" + id) + text;
+    }
+
+    private static boolean isPassword(TextView view) {
+        int variation = view.getInputType() & android.text.InputType.TYPE_MASK_VARIATION;
+        return variation == android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD
+                || variation == android.text.InputType.TYPE_NUMBER_VARIATION_PASSWORD
+                || view.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod;
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            // the framework's and the support library's own frame ids are left out
+            String name = view.getResources().getResourceEntryName(view.getId());
+            return "android".equals(view.getResources().getResourcePackageName(view.getId()))
+                    || name.equals("action_bar_root") || name.equals("content") ? null : name;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    // ---- acting on views
+
+    /** The view with that id name, or else with that text, top-most window first. */
+    public View find(String key) throws Exception {
+        List<View> windows = windows();
+        for (int pass = 0; pass < 2; pass++) {
+            for (int i = windows.size() - 1; i >= 0; i--) {
+                View found = find(windows.get(i), key, pass == 0);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        throw new IllegalArgumentException("nothing on the screen is " + key);
+    }
+
+    private View find(View view, String key, boolean byId) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (byId ? key.equals(idName(view))
+                : view instanceof TextView && key.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = find(group.getChildAt(i), key, byId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view, or the nearest one around it that takes taps. */
+    public void tap(String key) throws Exception {
+        View view = find(key);
+        View target = view;
+        while (target != null && !target.isClickable()) {
+            ViewParent parent = target.getParent();
+            target = parent instanceof View ? (View) parent : null;
+        }
+        if (target == null) {
+            target = view;
+        }
+        if (!target.isEnabled()) {
+            System.out.println("device: " + key + " is disabled");
+            return;
+        }
+        target.performClick();
+    }
+
+    private static Object call(Object target, String method) throws Exception {
+        for (Class<?> type = target.getClass(); type != null; type = type.getSuperclass()) {
+            for (Method m : type.getDeclaredMethods()) {
+                if (m.getName().equals(method) && m.getParameterTypes().length == 0) {
+                    m.setAccessible(true);
+                    return m.invoke(target);
+                }
+            }
+        }
+        throw new IllegalArgumentException(target.getClass().getSimpleName() + " can't " + method);
+    }
+
+    /** What a page button does: calls that method of the page's JavaScript bridge. */
+    private void js(String method, String argument) throws Exception {
+        WebView web = null;
+        for (View window : windows()) {
+            web = web != null ? web : findWebView(window);
+        }
+        if (web == null) {
+            throw new IllegalArgumentException("no web page on the screen");
+        }
+        Object bridge = shadowOf(web).getJavascriptInterface("android");
+        if (bridge == null) {
+            throw new IllegalArgumentException("the page has no bridge");
+        }
+        for (Method m : bridge.getClass().getMethods()) {
+            if (m.getName().equals(method) && m.getParameterTypes().length <= 1) {
+                m.setAccessible(true);
+                Object result = m.getParameterTypes().length == 0 ? m.invoke(bridge) : m.invoke(bridge, argument);
+                if (result != null) {
+                    System.out.println("js: " + method + " returned " + result);
+                }
+                return;
+            }
+        }
+        throw new IllegalArgumentException("the bridge has no " + method);
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView && view.isShown()) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Draws across a 3x3 grid: cells numbered 1 to 9, row by row. */
+    private void draw(View grid, String cells) {
+        if (grid.getWidth() == 0) {
+            throw new IllegalArgumentException("the grid is not laid out");
+        }
+        long down = SystemClock.uptimeMillis();
+        float[] first = cell(grid, cells.charAt(0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, first[0], first[1], 0));
+        float[] at = first;
+        for (int i = 1; i < cells.length(); i++) {
+            float[] next = cell(grid, cells.charAt(i));
+            for (int step = 1; step <= 4; step++) {
+                float x = at[0] + (next[0] - at[0]) * step / 4;
+                float y = at[1] + (next[1] - at[1]) * step / 4;
+                grid.dispatchTouchEvent(MotionEvent.obtain(down, down + 10 * i + step, MotionEvent.ACTION_MOVE, x, y, 0));
+            }
+            at = next;
+        }
+        grid.dispatchTouchEvent(MotionEvent.obtain(down, down + 10 * cells.length() + 5, MotionEvent.ACTION_UP, at[0], at[1], 0));
+    }
+
+    private static float[] cell(View grid, char c) {
+        int n = c - '1';
+        if (n < 0 || n > 8) {
+            throw new IllegalArgumentException("cells are 1 to 9");
+        }
+        float w = grid.getWidth() - grid.getPaddingLeft() - grid.getPaddingRight();
+        float h = grid.getHeight() - grid.getPaddingTop() - grid.getPaddingBottom();
+        return new float[]{grid.getPaddingLeft() + w * (n % 3 * 2 + 1) / 6, grid.getPaddingTop() + h * (n / 3 * 2 + 1) / 6};
+    }
+
+    /** Answers the pending gallery or camera request with that image. */
+    private void pick(File file) throws Exception {
+        if (pendingPick == null) {
+            throw new IllegalArgumentException("no picture was asked for");
+        }
+        File copy = new File(context().getExternalCacheDir() != null ? context().getExternalCacheDir() : context().getCacheDir(),
+                "picked-" + System.nanoTime() + "-" + file.getName());
+        Files.copy(file.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        Intent result = new Intent();
+        Uri output = pendingPick.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (output != null && output.getPath() != null) {
+            Files.copy(file.toPath(), Paths.get(output.getPath()), StandardCopyOption.REPLACE_EXISTING);
+        } else {
+            result.setData(Uri.fromFile(copy));
+        }
+        shadowOf(pendingPickCaller).receiveResult(pendingPick, Activity.RESULT_OK, result);
+        pendingPick = null;
+    }
+
+    /** A picture of the screen. */
+    private void shot(File file) throws Exception {
+        View root = top().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View window : windows()) {
+            int[] at = new int[2];
+            window.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            window.draw(canvas);
+            canvas.restore();
+        }
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("device: screen saved to " + file);
+    }
+
+    // ---- input and the stored data across restarts
+
+    static String readLine() throws IOException {
+        InputStream in = System.in;
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        int b;
+        while ((b = in.read()) != -1 && b != '\n') {
+            line.write(b);
+        }
+        return b == -1 && line.size() == 0 ? null : new String(line.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    public void save() throws Exception {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = stack.get(i);
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        stack.clear();
+        copyTree(context().getDataDir().toPath(), Paths.get(System.getProperty("device.saved")));
+    }
+
+    public void restore() throws IOException {
+        Path saved = Paths.get(System.getProperty("device.saved", ""));
+        if (!System.getProperty("device.saved", "").isEmpty() && Files.isDirectory(saved)) {
+            copyTree(saved, context().getDataDir().toPath());
+        }
+    }
+
+    private static void copyTree(Path from, Path to) throws IOException {
+        try (Stream<Path> paths = Files.walk(from)) {
+            for (Path path : (Iterable<Path>) paths::iterator) {
+                Path target = to.resolve(from.relativize(path).toString());
+                if (Files.isDirectory(path)) {
+                    Files.createDirectories(target);
+                } else {
+                    Files.copy(path, target, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+/*
+ * Part of the backend stand-in: the products of the data file as the app's list rows, their
+ * remaining amount and progress following the investments made, and paging.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+import static server.Backend.num;
+import static server.Backend.str;
+
+class Products {
+
+    static JsonObject find(Backend b, String bid) throws Backend.Refusal {
+        for (JsonElement product : b.data.getAsJsonArray("products")) {
+            if (str(product.getAsJsonObject(), "bid").equals(bid)) {
+                return product.getAsJsonObject();
+            }
+        }
+        throw new Backend.Refusal("2001", "产品不存在");
+    }
+
+    static double invested(Backend b, String bid) {
+        double sum = 0;
+        for (JsonElement investment : b.data.getAsJsonArray("investments")) {
+            if (str(investment.getAsJsonObject(), "bid").equals(bid)) {
+                sum += num(investment.getAsJsonObject(), "amount");
+            }
+        }
+        return sum;
+    }
+
+    /** The product with what its investments make of it: invested, remaining, progress, status. */
+    static JsonObject row(Backend b, JsonObject product) {
+        JsonObject row = product.deepCopy();
+        double total = num(product, "borrowAmt");
+        double invested = invested(b, str(product, "bid"));
+        int investors = 0;
+        for (JsonElement investment : b.data.getAsJsonArray("investments")) {
+            if (str(investment.getAsJsonObject(), "bid").equals(str(product, "bid"))) {
+                investors++;
+            }
+        }
+        row.addProperty("hasInvestAmt", money(invested));
+        row.addProperty("canInvestAmt", money(total - invested));
+        row.addProperty("totalAmount", money(total));
+        row.addProperty("projectProgress", total == 0 ? "0" : money(invested * 100 / total));
+        row.addProperty("countInvestNumber", String.valueOf(investors));
+        if (total - invested <= 0 && "1".equals(str(product, "bidStatus"))) {
+            row.addProperty("bidStatus", "3");
+            row.addProperty("bidStatusName", "已满标");
+        }
+        return row;
+    }
+
+    /** The page that Body.page asks for; past the end it is empty. */
+    static JsonArray page(Backend.Call call, JsonArray all) {
+        String current = str(call.page, "currentPage");
+        String count = str(call.page, "showCount");
+        if (current.isEmpty() || count.isEmpty()) {
+            return all;
+        }
+        int size = Integer.parseInt(count);
+        int from = (Integer.parseInt(current) - 1) * size;
+        JsonArray page = new JsonArray();
+        for (int i = Math.max(from, 0); i < Math.min(from + size, all.size()); i++) {
+            page.add(all.get(i));
+        }
+        return page;
+    }
+
+    static String money(double amount) {
+        return BigDecimal.valueOf(amount).setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+}
