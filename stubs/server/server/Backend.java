@@ -54,8 +54,10 @@ public class Backend {
         /** Body.page: currentPage and showCount of a paged list. */
         public final JsonObject page;
         public final String serviceCode;
+        private final String cookies;
 
-        Call(JsonObject request) {
+        Call(JsonObject request, String cookies) {
+            this.cookies = cookies;
             head = obj(request, "Head");
             JsonObject body = obj(request, "Body");
             param = obj(body, "param");
@@ -65,6 +67,10 @@ public class Backend {
 
         public String param(String name) {
             return str(param, name);
+        }
+
+        public String cookie(String name) {
+            return Codes.cookie(cookies, name);
         }
 
         /** The logged-in user, or a refusal when the sid is unknown. */
@@ -93,6 +99,8 @@ public class Backend {
     public final Map<String, String> sessions = new HashMap<>();
     public final Map<String, String> pids = new HashMap<>();
     public final Map<String, String> smsCodes = new HashMap<>();
+    /** picture-code cookie -> the code drawn for it */
+    public final Map<String, String> pictureCodes = new HashMap<>();
     public final Map<String, byte[]> uploads = new HashMap<>();
     public final List<String> log = Collections.synchronizedList(new ArrayList<String>());
     private final Map<String, Service> services = new HashMap<>();
@@ -107,7 +115,15 @@ public class Backend {
             users.put(str(user.getAsJsonObject(), "phone"), user.getAsJsonObject());
         }
         Accounts.register(this);
+        Codes.register(this);
         Home.register(this);
+        Products.register(this);
+        Invest.register(this);
+        Assets.register(this);
+        Records.register(this);
+        Cards.register(this);
+        Funds.register(this);
+        Profile.register(this);
     }
 
     /** Starts on a free loopback port with the data file beside the sources. */
@@ -163,7 +179,10 @@ public class Backend {
         byte[] request = readAll(exchange.getRequestBody());
         try {
             if (path.startsWith("/API/dataService") || path.startsWith("/API/dataQuery")) {
-                reply(exchange, 200, "application/json;charset=utf-8", json(new String(request, StandardCharsets.UTF_8)));
+                reply(exchange, 200, "application/json;charset=utf-8",
+                        json(new String(request, StandardCharsets.UTF_8), exchange.getRequestHeaders().getFirst("Cookie")));
+            } else if (path.equals("/API/imageCode1")) {
+                reply(exchange, 200, "image/png", Codes.picture(this, exchange));
             } else if (path.equals("/assets/js/data/pathDict.json")) {
                 reply(exchange, 200, "application/json;charset=utf-8", data.get("pathDict").toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/image/")) {
@@ -185,9 +204,9 @@ public class Backend {
     }
 
     /** Dispatches one JSON call on Head.serviceCode and wraps the answer in Head and Body. */
-    byte[] json(String text) {
+    byte[] json(String text, String cookies) {
         JsonObject request = new JsonParser().parse(text).getAsJsonObject();
-        Call call = new Call(request);
+        Call call = new Call(request, cookies);
         JsonObject head = new JsonObject();
         head.addProperty("serviceCode", call.serviceCode);
         head.addProperty("service", str(call.head, "service"));

@@ -16,6 +16,9 @@ import static server.Backend.str;
 
 class Products {
 
+    static void register(Backend b) {
+    }
+
     static JsonObject find(Backend b, String bid) throws Backend.Refusal {
         for (JsonElement product : b.data.getAsJsonArray("products")) {
             if (str(product.getAsJsonObject(), "bid").equals(bid)) {

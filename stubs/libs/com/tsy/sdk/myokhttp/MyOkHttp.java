@@ -6,11 +6,16 @@ import com.tsy.sdk.myokhttp.response.ImageSourceHandler;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -32,6 +37,7 @@ public class MyOkHttp {
 
     public MyOkHttp() {
         client = new OkHttpClient.Builder()
+                .cookieJar(new MemoryCookieJar())
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .build();
@@ -96,6 +102,28 @@ public class MyOkHttp {
             send(new Request.Builder().url(url).tag(tag).post(body.build()).build(), handler);
         } catch (RuntimeException e) {
             handler.fail(0, e);
+        }
+    }
+
+    /** Keeps the server's cookies for the app's run, as the library's cookie jar does. */
+    private static class MemoryCookieJar implements CookieJar {
+        private final Map<String, Map<String, Cookie>> cookies = new HashMap<>();
+
+        @Override
+        public synchronized void saveFromResponse(HttpUrl url, List<Cookie> list) {
+            Map<String, Cookie> host = cookies.get(url.host());
+            if (host == null) {
+                cookies.put(url.host(), host = new HashMap<>());
+            }
+            for (Cookie cookie : list) {
+                host.put(cookie.name(), cookie);
+            }
+        }
+
+        @Override
+        public synchronized List<Cookie> loadForRequest(HttpUrl url) {
+            Map<String, Cookie> host = cookies.get(url.host());
+            return host == null ? new ArrayList<Cookie>() : new ArrayList<>(host.values());
         }
     }
 

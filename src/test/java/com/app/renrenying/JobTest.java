@@ -1,0 +1,56 @@
+package com.app.renrenying;
+
+import android.content.SharedPreferences;
+
+import com.app.renrenying.Base.BaseUrl;
+import com.app.renrenying.Base.Content;
+import com.app.renrenying.feature.Home.View.RryHomeActivity;
+import com.google.gson.JsonObject;
+import com.tsy.sdk.myutil.SharedPreferencesUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import device.Phone;
+import server.Accounts;
+import server.Backend;
+
+/** A job's test: the backend stand-in, and the phone that runs the app against it. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTest {
+
+    protected Backend backend;
+    protected Phone phone;
+
+    @Before
+    public void startBackendAndPhone() throws Exception {
+        backend = Backend.start();
+        Phone.pointAt(backend.baseUrl());
+        phone = new Phone();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** A phone on which the app ran before, with the session the server gave it then. */
+    protected void startedBefore(String pid, String sid) {
+        SharedPreferences.Editor editor = SharedPreferencesUtils.getSharePreference(RuntimeEnvironment.getApplication()).edit();
+        editor.putBoolean(Content.firststart, false);
+        editor.putString(BaseUrl.BASEPATHtokenPid, pid);
+        editor.putString(BaseUrl.BASEPATHtokenSid, sid);
+        editor.commit();
+    }
+
+    /** Starts the app as a user who logged in on this phone before; it logs in again and opens home. */
+    protected void startLoggedIn(String phoneNumber) throws Exception {
+        JsonObject session = Accounts.login(backend, phoneNumber).get(0).getAsJsonObject();
+        startedBefore(Backend.str(session, BaseUrl.BASEPATHtokenPid), Backend.str(session, BaseUrl.BASEPATHtokenSid));
+        phone.launch();
+        phone.waitFor(RryHomeActivity.class, 10000);
+    }
+}
