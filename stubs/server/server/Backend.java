@@ -170,6 +170,11 @@ public class Backend {
         return code.toString();
     }
 
+    /** The server's clock, as the app's records show times. */
+    public static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+    }
+
     public String token() {
         return UUID.randomUUID().toString().replace("-", "");
     }
