@@ -45,6 +45,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -66,10 +68,14 @@ public class Phone {
     /** Lines of the server log shown so far, across restarts. */
     private int serverLogShown = Integer.getInteger("device.serverlogshown", 0);
     private int toastsShown;
+    /** The latest intent handed to the phone's other apps. */
+    public Intent handedOut;
 
     /** Starts the app from the launcher, as the phone's user allowed what it asks for. */
     public void launch() throws Exception {
         grantPermissions();
+        // on a phone the system's WebView makes CookieSyncManager.getInstance() usable; Robolectric asks for this
+        android.webkit.CookieSyncManager.createInstance(context());
         start(context().getPackageManager().getLaunchIntentForPackage(context().getPackageName()));
         settle();
     }
@@ -115,11 +121,13 @@ public class Phone {
                 if (!(view instanceof TextView)) {
                     throw new IllegalArgumentException("no text field " + arg);
                 }
+                view.requestFocus(); // the user's finger is in the field (Robolectric keeps the activity's focus apart)
+                shadowOf(top()).setCurrentFocus(view);
                 ((TextView) view).setText(rest);
                 break;
             }
             case "back":
-                top().onBackPressed();
+                back();
                 break;
             case "wait":
                 waitFor(arg.isEmpty() ? 1000 : Long.parseLong(arg));
@@ -130,6 +138,11 @@ public class Phone {
             case "more":
                 call(find(arg), "autoLoadmore");
                 break;
+            case "scroll": { // a swipe up across the list or page: it moves one screen on
+                View view = find(arg);
+                view.scrollBy(0, view.getHeight());
+                break;
+            }
             case "js":
                 js(arg, rest);
                 break;
@@ -145,6 +158,7 @@ public class Phone {
             default:
                 throw new IllegalArgumentException("unknown command " + words[0]);
         }
+        settle();
     }
 
     // ---- the activity manager
@@ -182,7 +196,23 @@ public class Phone {
             pendingPickCaller = top();
             System.out.println("device: the app asks for a picture (" + action + "): answer with pick <file>");
         } else {
+            handedOut = intent;
             System.out.println("device: handed to another app: " + intent);
+            Intent shared = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            if (shared != null) {
+                System.out.println("device: it shares: " + String.valueOf(shared.getStringExtra(Intent.EXTRA_TEXT)).replace("\n", " | "));
+            }
+            if (action.equals(Intent.ACTION_VIEW) && String.valueOf(intent.getScheme()).startsWith("http")) {
+                // the browser downloads what the address serves; a package goes on to the installer
+                try {
+                    HttpURLConnection download = (HttpURLConnection) new URL(intent.getDataString()).openConnection();
+                    System.out.println("device: the browser downloads " + intent.getDataString() + ": HTTP " + download.getResponseCode() + ", "
+                            + download.getContentType() + ", " + download.getContentLengthLong() + " bytes"
+                            + (String.valueOf(download.getContentType()).contains("package-archive") ? ", handed to the system installer" : ""));
+                } catch (IOException e) {
+                    System.out.println("device: the browser can't load it: " + e);
+                }
+            }
         }
     }
 
@@ -382,7 +412,7 @@ public class Phone {
             text.append(" [picture]");
         }
         if (view instanceof WebView) {
-            text.append(" url ").append(((WebView) view).getUrl());
+            text.append(" url ").append(((WebView) view).getUrl()).append(page(((WebView) view).getUrl()));
         }
         if (id == null && text.length() == 0) {
             return null;
@@ -391,6 +421,20 @@ public class Phone {
             text.append(" (disabled)");
         }
         return view.getClass().getSimpleName() + (id == null ? "" : " #" + id) + text;
+    }
+
+    /** What the phone's browser shows of the page at that address: its text, a button as [label: js method]. */
+    private static String page(String url) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+            String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return " page \"" + html.replaceAll("<title>.*?</title>", "")
+                    .replaceAll("<button onclick=\"android\\.(\\w+)\\(\\)\">([^<]*)</button>", " [$2: js $1] ")
+                    .replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim() + "\"";
+        } catch (IOException | RuntimeException e) {
+            return " (not loaded: " + e + ")";
+        }
     }
 
     private static boolean isPassword(TextView view) {
@@ -450,12 +494,31 @@ public class Phone {
         return null;
     }
 
+    /** The back key, to the top-most window as the system sends it: a popup or dialog closes, or the screen goes back. */
+    private void back() throws Exception {
+        List<View> windows = windows();
+        View window = windows.isEmpty() ? null : windows.get(windows.size() - 1);
+        if (window == null || window == top().getWindow().getDecorView()) {
+            top().onBackPressed();
+            return;
+        }
+        window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+    }
+
     /** Taps the view, or the nearest one around it that takes taps. */
     public void tap(String key) throws Exception {
         View view = find(key);
         View target = view;
         while (target != null && !target.isClickable()) {
             ViewParent parent = target.getParent();
+            if (parent instanceof android.widget.AdapterView) {
+                // a row of a list: what the list does on a tap of that item
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) parent;
+                int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                return;
+            }
             target = parent instanceof View ? (View) parent : null;
         }
         if (target == null) {

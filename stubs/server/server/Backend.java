@@ -99,6 +99,8 @@ public class Backend {
     public final Map<String, String> sessions = new HashMap<>();
     public final Map<String, String> pids = new HashMap<>();
     public final Map<String, String> smsCodes = new HashMap<>();
+    /** Phones whose SMS code was checked, for the one step that follows. */
+    public final java.util.Set<String> verifiedPhones = new java.util.HashSet<>();
     /** picture-code cookie -> the code drawn for it */
     public final Map<String, String> pictureCodes = new HashMap<>();
     public final Map<String, byte[]> uploads = new HashMap<>();
@@ -191,7 +193,17 @@ public class Backend {
             } else if (path.equals("/assets/js/data/pathDict.json")) {
                 reply(exchange, 200, "application/json;charset=utf-8", data.get("pathDict").toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/image/")) {
-                reply(exchange, 200, "image/png", Images.placeholder(path));
+                byte[] uploaded = uploads.get(path.split("/")[2]);
+                reply(exchange, 200, "image/png", uploaded != null ? uploaded : Images.placeholder(path));
+            } else if (path.startsWith("/uploadfile/")) {
+                reply(exchange, 200, "application/json;charset=utf-8",
+                        upload(request, exchange.getRequestHeaders().getFirst("Content-Type")));
+            } else if (path.startsWith("/downLoad/")) {
+                String name = path.substring("/downLoad/".length());
+                byte[] file = Home.file(this, name);
+                log("downLoad " + name + " -> " + (file == null ? "no such file" : file.length + " bytes"));
+                reply(exchange, file == null ? 404 : 200, name.endsWith(".apk") ? "application/vnd.android.package-archive"
+                        : "application/octet-stream", file == null ? "no such file".getBytes(StandardCharsets.UTF_8) : file);
             } else if (path.startsWith("/h5/")) {
                 JsonElement page = data.getAsJsonObject("pages").get(path.substring("/h5/".length()));
                 if (page == null) {
@@ -241,6 +253,46 @@ public class Backend {
         JsonElement rows = reply.getAsJsonObject("Body").get("data");
         log(call.serviceCode + " -> " + str(head, "code") + " " + str(head, "msg")
                 + (rows != null && rows.isJsonArray() ? " (" + rows.getAsJsonArray().size() + " rows)" : ""));
+        return new Gson().toJson(reply).getBytes(StandardCharsets.UTF_8);
+    }
+
+    /**
+     * POST .../uploadfile/: a multipart form with the sid and pid fields and the files. Each file
+     * is kept in uploads under a new id; the reply names the ids in the order of the files.
+     */
+    byte[] upload(byte[] request, String type) {
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + "boundary=".length()).replace("\"", "");
+        Map<String, String> fields = new HashMap<>();
+        List<byte[]> files = new ArrayList<>();
+        for (String part : new String(request, StandardCharsets.ISO_8859_1).split(java.util.regex.Pattern.quote(boundary))) {
+            int end = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (end > 0 && name.find()) {
+                byte[] content = part.substring(end + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+                if (part.substring(0, end).contains("filename=")) {
+                    files.add(content);
+                } else {
+                    fields.put(name.group(1), new String(content, StandardCharsets.UTF_8));
+                }
+            }
+        }
+        String phone = sessions.get(fields.get(Accounts.SID));
+        boolean known = phone != null && phone.equals(pids.get(fields.get(Accounts.PID)));
+        JsonArray ids = new JsonArray();
+        for (byte[] file : known ? files : new ArrayList<byte[]>()) {
+            String id = token();
+            uploads.put(id, file);
+            JsonObject row = new JsonObject();
+            row.addProperty("fileId", id);
+            ids.add(row);
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", !known ? "1001" : ids.size() == 0 ? "1020" : "0000");
+        reply.addProperty("message", !known ? "登录已失效，请重新登录" : ids.size() == 0 ? "请选择文件" : "成功");
+        JsonObject body = new JsonObject();
+        body.add("data", ids);
+        reply.add("Body", body);
+        log("upload -> " + str(reply, "status") + " (" + ids.size() + " files)");
         return new Gson().toJson(reply).getBytes(StandardCharsets.UTF_8);
     }
 

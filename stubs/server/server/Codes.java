@@ -1,17 +1,21 @@
 /*
  * Part of the backend stand-in: the SMS codes (drawn per phone, written to the log, as the SMS
- * gateway is an outside service, and checked once) and the picture codes (a PNG with the drawn
- * digits, remembered for the client that fetched it by a cookie).
+ * gateway is an outside service, and checked once; a checked phone counts as verified for the
+ * one step that follows) and the picture codes (a PNG with the drawn digits, remembered for the
+ * client that fetched it by a cookie).
  */
 package server;
 
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
+import java.util.List;
 
 public class Codes {
 
-    /** The message types of a code that only a registered phone gets; a register code is the reverse. */
+    /** A register code goes only to a new phone, a login or voice code to any phone, the others to a registered one. */
     private static final String REGISTER = "A10001";
+    private static final List<String> ANY_PHONE = Arrays.asList("A10004", "A00001");
 
     static void register(Backend b) {
         b.register("sendVeriCodeNoPic", call -> send(b, call));
@@ -24,6 +28,7 @@ public class Codes {
         });
         b.register("codeVerification", call -> {
             check(b, call.param("loginId"), call.param("veriCode"));
+            b.verifiedPhones.add(call.param("loginId"));
             return new com.google.gson.JsonArray();
         });
     }
@@ -37,10 +42,10 @@ public class Codes {
         if (REGISTER.equals(call.param("messageType")) && registered) {
             throw new Backend.Refusal("1011", "该手机号已注册");
         }
-        if (!REGISTER.equals(call.param("messageType")) && !registered) {
+        if (!REGISTER.equals(call.param("messageType")) && !ANY_PHONE.contains(call.param("messageType")) && !registered) {
             throw new Backend.Refusal("1003", "该手机号未注册");
         }
-        String code = b.code(6);
+        String code = b.code(4);
         b.smsCodes.put(phone, code);
         b.log("SMS to " + phone + ": " + code + " (" + call.param("messageType") + ")");
         JsonObject row = new JsonObject();
@@ -55,6 +60,13 @@ public class Codes {
             throw new Backend.Refusal("1013", "短信验证码错误");
         }
         b.smsCodes.remove(phone);
+    }
+
+    /** For the step after codeVerification, which sends no code: the phone's check, used up. */
+    static void verified(Backend b, String phone) throws Backend.Refusal {
+        if (!b.verifiedPhones.remove(phone)) {
+            throw new Backend.Refusal("1014", "请先验证手机号");
+        }
     }
 
     static boolean validPhone(String phone) {

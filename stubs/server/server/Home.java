@@ -1,13 +1,15 @@
 /*
  * Part of the backend stand-in: what the start and the home screen ask for (banners, notices,
  * the featured products, the newest investments, the newcomer texts, the H5 path dictionary,
- * the app version and the user's coupons).
+ * the app version, the files to download and the user's coupons).
  */
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
 
 import static server.Backend.str;
 
@@ -17,8 +19,13 @@ class Home {
         b.register("getBannerImgList", call -> {
             JsonArray banners = new JsonArray();
             for (JsonElement banner : b.data.getAsJsonArray("banners")) {
-                if (str(banner.getAsJsonObject(), "bannerType").equals(call.param("bannerType"))) {
-                    banners.add(banner);
+                JsonObject row = banner.getAsJsonObject().deepCopy();
+                if (str(row, "bannerType").equals(call.param("bannerType"))) {
+                    // a page of this server is linked by its path, the app opens the link as it is
+                    if (str(row, "link").contains("/") && !str(row, "link").contains("://")) {
+                        row.addProperty("link", b.baseUrl() + str(row, "link"));
+                    }
+                    banners.add(row);
                 }
             }
             return banners;
@@ -74,7 +81,7 @@ class Home {
         });
         b.register("getCouponList", call -> {
             JsonArray coupons = new JsonArray();
-            for (JsonElement coupon : Backend.array(call.user(), "coupons")) {
+            for (JsonElement coupon : Invest.coupons(call.user())) {
                 JsonObject c = coupon.getAsJsonObject();
                 if ((call.param("useType").isEmpty() || str(c, "useType").equals(call.param("useType")))
                         && (call.param("status").isEmpty() || str(c, "status").equals(call.param("status")))) {
@@ -83,5 +90,11 @@ class Home {
             }
             return coupons;
         });
+    }
+
+    /** A file of the server's file store (data "files": name -> content), or null. */
+    static byte[] file(Backend b, String name) {
+        JsonElement file = Backend.obj(b.data, "files").get(name);
+        return file == null ? null : file.getAsString().getBytes(StandardCharsets.UTF_8);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Part of the backend stand-in: the products of the data file as the app's list rows, their
- * remaining amount and progress following the investments made, and paging.
+ * remaining amount and progress following the investments made, and paging; a product's detail,
+ * borrower, files and investment records.
  */
 package server;
 
@@ -16,7 +17,50 @@ import static server.Backend.str;
 
 class Products {
 
+    /** The productType of the experience-gold products, which only experience gold buys. */
+    static final String EXPERIENCE = "9";
+
     static void register(Backend b) {
+        b.register("getAllBidPageList", call -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement product : b.data.getAsJsonArray("products")) {
+                if (!EXPERIENCE.equals(str(product.getAsJsonObject(), "productType"))) {
+                    rows.add(row(b, product.getAsJsonObject()));
+                }
+            }
+            return page(call, rows);
+        });
+        b.register("getFixedDetail", call -> Accounts.one(row(b, find(b, call.param("bid")))));
+        b.register("debtBorrowUser", call -> {
+            JsonElement borrower = Backend.obj(b.data, "borrowers").get(str(find(b, call.param("bid")), "borrower"));
+            return borrower == null ? new JsonArray() : Accounts.one(borrower.getAsJsonObject());
+        });
+        b.register("getAnnexFileList", call -> {
+            JsonArray files = new JsonArray();
+            for (JsonElement file : Backend.array(find(b, call.param("bid")), "files")) {
+                JsonObject row = new JsonObject();
+                row.addProperty("fileId", file.getAsString());
+                files.add(row);
+            }
+            return files;
+        });
+        b.register("getBuyList", call -> {
+            find(b, call.param("bid"));
+            JsonArray rows = new JsonArray();
+            JsonArray investments = b.data.getAsJsonArray("investments");
+            for (int i = investments.size() - 1; i >= 0; i--) {
+                JsonObject investment = investments.get(i).getAsJsonObject();
+                if (str(investment, "bid").equals(call.param("bid"))) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("investUser", Accounts.maskedName(b.users.get(str(investment, "phone"))));
+                    row.addProperty("investTime", str(investment, "time"));
+                    row.addProperty("buyAmt", money(num(investment, "amount")));
+                    row.addProperty("investChannel", "APP");
+                    rows.add(row);
+                }
+            }
+            return page(call, rows);
+        });
     }
 
     static JsonObject find(Backend b, String bid) throws Backend.Refusal {

@@ -122,6 +122,11 @@ public class GlobalApp extends Application {
         this.pathDictBean = pathDictBean;
     }
 
+    /** Whether the session was opened from the stored one at the start, not by a login just now. */
+    public boolean getAutoLogin() {
+        return autoLogin;
+    }
+
     public void setAutoLogin(boolean autoLogin) {
         this.autoLogin = autoLogin;
     }

@@ -2,7 +2,6 @@ package com.app.renrenying;
 
 import com.app.renrenying.Base.BaseUrl;
 import com.app.renrenying.feature.Home.View.RryHomeActivity;
-import com.app.renrenying.feature.LoginAndRegister.View.RryStartActivity;
 import com.tsy.sdk.myutil.SharedPreferencesUtils;
 
 import org.junit.Test;
@@ -16,10 +15,7 @@ public class StartTest extends JobTest {
 
     @Test
     public void firstStartShowsTheGuideThenHomeWithTheServersProducts() throws Exception {
-        phone.launch();
-        phone.waitFor(RryStartActivity.class, 10000);
-        phone.command("tap txv_skip");
-        phone.waitFor(RryHomeActivity.class, 5000);
+        startFirstTime();
         phone.waitFor(1000);
         assertEquals("新手专享001期", phone.text("txv_bidName"));
         assertEquals("5000", phone.text("txv_23"));

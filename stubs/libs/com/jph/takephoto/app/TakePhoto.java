@@ -119,7 +119,14 @@ public class TakePhoto {
     }
 
     private static void crop(File file, CropOptions options) throws IOException {
-        Bitmap image = BitmapFactory.decodeFile(file.getPath());
+        // decoded from a stream of its own: decodeFile closes its descriptor in a way the host can't
+        InputStream in = new FileInputStream(file);
+        Bitmap image;
+        try {
+            image = BitmapFactory.decodeStream(in);
+        } finally {
+            in.close();
+        }
         if (image == null) {
             throw new IOException("not an image: " + file);
         }

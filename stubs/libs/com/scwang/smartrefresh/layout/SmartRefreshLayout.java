@@ -23,7 +23,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
  * the refresh listener when the content is pulled down at its top, the load-more listener when it
  * is pulled up at its end. autoRefresh and autoLoadmore start the same from code. A refresh shows
  * the header until finishRefresh; a load shows the footer until finishLoadmore, and after
- * finishLoadmoreWithNoMoreData no load starts until resetNoMoreData.
+ * finishLoadmoreWithNoMoreData the footer says there is no more and no load starts until
+ * resetNoMoreData.
  */
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private static DefaultRefreshFooterCreater footerCreater;
@@ -136,13 +137,18 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         showFooter(false);
     }
 
+    /** Ends the load; the footer stays, saying that there is no more. */
     public void finishLoadmoreWithNoMoreData() {
         noMoreData = true;
-        finishLoadmore();
+        loading = false;
+        showFooter(true);
     }
 
     public void resetNoMoreData() {
         noMoreData = false;
+        if (footer != null) {
+            showFooter(false);
+        }
     }
 
     @Override

@@ -187,6 +187,19 @@ public class RryHomeActivity extends FragmentActivity implements View.OnClickLis
         // is delivered during register on this main thread, and that is what fills dataBean for
         // REGIST_NEW.
         EventBus.getDefault().register(this);
+        // After an automatic login with the lock on, the first home asks for the gesture once its
+        // window is up.
+        boolean autoLogin = GlobalApp.getInstance().getAutoLogin();
+        GlobalApp.getInstance().setAutoLogin(false);
+        if (autoLogin && GlobalApp.getInstance().getGestureLock()) {
+            popu = new LoginGesturePopu();
+            getWindow().getDecorView().post(new Runnable() {
+                @Override
+                public void run() {
+                    popu.showPopupWindow(RryHomeActivity.this);
+                }
+            });
+        }
         int type = getIntent().getIntExtra("type", -1);//接收从其他界面传回来的类型
         // Home is always loaded first, so some tab is showing whatever type arrives. Tab types
         // then hide it behind another fragment. Activity types start a screen over it.

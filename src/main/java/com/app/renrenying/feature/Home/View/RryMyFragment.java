@@ -47,7 +47,9 @@ import com.app.renrenying.feature.Personal.Bean.UserInfoReceiveBean;
 import com.app.renrenying.feature.Personal.View.NewBankCard.RryBinCardActivity;
 import com.app.renrenying.feature.Personal.View.RryAssetsActivity;
 import com.app.renrenying.feature.Personal.View.RryCalendarActivity;
+import com.app.renrenying.feature.Personal.View.RryCumulativeReturnActivity;
 import com.app.renrenying.feature.Personal.View.RryMyProjectActivity;
+import com.app.renrenying.feature.Personal.View.RryPaymentActivity;
 import com.app.renrenying.feature.Personal.View.RryRechargeActivity;
 import com.app.renrenying.feature.Personal.View.RrySettingActivity;
 import com.app.renrenying.feature.Personal.View.RryTransactionRecordActivity;
@@ -327,12 +329,12 @@ public class RryMyFragment extends BaseFragment implements View.OnClickListener,
                 break;
             //累计回款
             case R.id.ll_cumulativereturn:
-                Intent cumulativeReturn = new Intent(getContext(), RryAssetsActivity.class);
+                Intent cumulativeReturn = new Intent(getContext(), RryCumulativeReturnActivity.class);
                 startActivity(cumulativeReturn);
                 break;
             case R.id.ll_will_return:
                 //待收回款
-                Intent willIntent = new Intent(getContext(), RryMyProjectActivity.class);
+                Intent willIntent = new Intent(getContext(), RryPaymentActivity.class);
                 startActivity(willIntent);
                 break;
             //提现

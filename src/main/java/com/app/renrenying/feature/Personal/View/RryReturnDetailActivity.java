@@ -193,7 +193,7 @@ public class RryReturnDetailActivity extends BaseActivity implements TransactRec
 
     @Override
     public void getBidListReceive(com.app.renrenying.feature.Personal.Bean.RepayDetailReponseBean object) {
-        // Each DataBeanX becomes one header, with totalPeriod as title and currentPeriod as
+        // Each DataBeanX becomes one header, with currentPeriod as title and totalPeriod as
         // subtitle. Its DataBean rows become child items. For example, 2 periods with 3 rows each
         // give 2 headers and 6 children.
         data1 = object.getBody().getData();
@@ -205,8 +205,8 @@ public class RryReturnDetailActivity extends BaseActivity implements TransactRec
                 headerBean.setCurrentPeriod(data1.get(i).getCurrentPeriod());
                 headerBean.setTotalPeriod(data1.get(i).getTotalPeriod());
                 RepayLevel1Item repayLevel1Item = new RepayLevel1Item();
-                repayLevel1Item.setTitle(data1.get(i).getTotalPeriod()+"");
-                repayLevel1Item.setSubTitle(data1.get(i).getCurrentPeriod()+"");
+                repayLevel1Item.setTitle(data1.get(i).getCurrentPeriod()+"");
+                repayLevel1Item.setSubTitle(data1.get(i).getTotalPeriod()+"");
                 data2 = data1.get(i).getData();
                 for (int j = 0; j < data2.size(); j++) {
                     RepayDetailReponseBean.BodyBean.DataBeanX.DataBean dataBean = data2.get(j);
@@ -248,7 +248,7 @@ public class RryReturnDetailActivity extends BaseActivity implements TransactRec
         // Either way the footer stops loading. An empty page also marks that no more data remains,
         // which stops further load-more calls.
         if (moreList.size() > 0) {
-
+            getBidListReceive(object);
             refreshLayout.finishLoadmore();
         } else {
             refreshLayout.finishLoadmore();

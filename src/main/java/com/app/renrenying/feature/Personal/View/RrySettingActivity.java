@@ -165,7 +165,7 @@ public class RrySettingActivity extends BaseActivity implements View.OnClickList
 
     @Override
     protected void initListener() {
-
+        findViewById(R.id.rl_2).setOnClickListener(this);
     }
 
     private void judgeBtn() {
@@ -410,6 +410,9 @@ public class RrySettingActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onClick(View v) {
+        if (v.getId() == R.id.rl_2) {//消息提醒
+            startActivity(new Intent(this, RryMessageSettingActivity.class));
+        }
     }
 
     /**

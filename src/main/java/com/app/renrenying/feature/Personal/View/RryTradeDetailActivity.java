@@ -131,8 +131,9 @@ public class RryTradeDetailActivity extends BaseActivity implements TradeDetailC
         if (tradeDetailList.size()>0) {
             TradeDetailReponseBean.BodyBean.DataBean dataBean=tradeDetailList.get(0);
             if (dataBean.getTradeType()==1||dataBean.getTradeType()==4||dataBean.getTradeType
-                    ()==4) {
-                // Trade types 1 and 4 get a "+" prefix on the amount; every other type gets "-".
+                    ()==7) {
+                // Trade types 1, 4 and 7 get a "+" prefix on the amount, as in the list; every
+                // other type gets "-".
                 tvAccount.setText("+"+dataBean.getAmount());
             }else {
                 tvAccount.setText("-"+dataBean.getAmount());

@@ -288,6 +288,7 @@ public class RryTransactionRecordActivity extends BaseActivity implements Transa
                 tvType.setText("交易类型");
                 // -1 means no type is highlighted the next time the pop is built.
                 currentItem = -1;
+                tradeType = null;
                 break;
             case R.id.rl_type: //交易类型pop
                 tvAll.setTextColor(Color.parseColor("#333333"));

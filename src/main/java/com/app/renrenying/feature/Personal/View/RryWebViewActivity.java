@@ -125,6 +125,7 @@ public class RryWebViewActivity extends BaseActivity implements View.OnClickList
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setGeolocationEnabled(true);
         webview.mWebView.addJavascriptInterface(new JsInteration(), "android");
+        getAppUpdateRequest();
         if(GlobalApp.getInstance().getPathDictBean() == null || "".equals(GlobalApp.getInstance().getPathDictBean())){
             h5AddressForPhoneClient();
         }else{

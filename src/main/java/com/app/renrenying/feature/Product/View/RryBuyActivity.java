@@ -183,7 +183,6 @@ public class RryBuyActivity extends BaseActivity implements OnPasswordFinishedLi
         super.onPause();
         MobclickAgent.onPageEnd("RryBuyActivity");
         MobclickAgent.onPause(this);
-        getUserBalance();
     }
 
     @Override

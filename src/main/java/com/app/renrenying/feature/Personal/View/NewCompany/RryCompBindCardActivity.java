@@ -878,7 +878,7 @@ public class RryCompBindCardActivity extends TakePhotoActivity implements View.O
         paramBean.setCardProp("1");
         paramBean.setIdentityType("21");
         // The province field receives the combined area text shown in txv_area, not a code. The
-        // city and city name both receive cityname, which is set only by the address picker.
+        // city and city name both receive cityname, from the address picker or the loaded details.
         paramBean.setProvince(cityAddress);//开户行地址
         paramBean.setCity(cityname);//城市
         paramBean.setProvinceName(provinceName);//省份
@@ -1094,7 +1094,7 @@ public class RryCompBindCardActivity extends TakePhotoActivity implements View.O
             }
           provinceName =  bindCardBean.getProvinceName();
           bankAbbreviation = bindCardBean.getBankAbbreviation();
-          cityName =bindCardBean.getCityName();
+          cityname =bindCardBean.getCityName();
           citycode = bindCardBean.getCity();
           provincecode = bindCardBean.getProvince();
 
@@ -1213,7 +1213,7 @@ public class RryCompBindCardActivity extends TakePhotoActivity implements View.O
                     ToastUtil.show(RryCompBindCardActivity.this, province.getAreaName()+city.getAreaName());
                 } else {
                     cityname = city.getAreaName();
-                    provincename = province.getAreaName();
+                    provinceName = provincename = province.getAreaName();
                     cityAddress = provincename+cityname+county.getAreaName();
                     txv_area.setText(cityAddress);
                 }

@@ -1,0 +1,99 @@
+package com.app.renrenying;
+
+import com.app.renrenying.feature.Personal.View.NewPersonProve.RryPersonalBindCardActivity;
+import com.app.renrenying.feature.Personal.View.NewPersonProve.RrySignActivity;
+import com.app.renrenying.feature.Personal.View.NewPersonProve.RryTradPwdActivity;
+import com.app.renrenying.feature.Personal.View.RryOpenAccountActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Opening a personal account: a card bound by its four elements, signed by SMS, then the trade password. */
+public class OpenAccountTest extends JobTest {
+
+    private static final String NEW = "13800000002";
+
+    private String[] card(String identityNo, String bankName) {
+        return new String[]{"realName", "周晓燕", "identityNo", identityNo, "bankName", bankName,
+                "cardNo", "6214830212345678", "phone", "13912345678"};
+    }
+
+    /** The server's answer to a call of the new user. */
+    private String msg(String serviceCode, String... nameValues) throws Exception {
+        return Backend.str(call(NEW, serviceCode, nameValues), "msg");
+    }
+
+    private JsonObject firstCard() {
+        return Backend.array(backend.users.get(NEW), "cards").get(0).getAsJsonObject();
+    }
+
+    @Test
+    public void aNewUserOpensAnAccountFromTheMyPage() throws Exception {
+        startLoggedIn(NEW);
+        phone.command("tap tab_rb_4");
+        phone.waitFor(1500);
+        phone.command("tap txv_recharge");
+        phone.waitFor(RryOpenAccountActivity.class, 5000);
+        phone.command("tap rl_personal");
+        phone.waitFor(RryPersonalBindCardActivity.class, 5000);
+        phone.waitFor(1000);
+        phone.command("tap rlay_bank_select");
+        phone.command("tap 招商银行");
+        phone.command("type etx_personal_bank 周晓燕");
+        phone.command("type etx_cardid 330106199208150027");
+        phone.command("type etx_bank_card 6214830212345678");
+        phone.command("type etx_phone_num 13912345678");
+        phone.command("tap btn_submit");
+        phone.waitFor(1500);
+        assertEquals("身份证号码格式不正确", ShadowToast.getTextOfLatestToast());
+        phone.command("type etx_cardid 330106199208150026");
+        phone.command("tap btn_submit");
+        phone.waitFor(RrySignActivity.class, 5000);
+        phone.waitFor(1000);
+        phone.command("tap txv_check");
+        phone.command("type edt_pic " + backend.smsCodes.get(NEW));
+        phone.command("tap btn_next");
+        phone.waitFor(RryTradPwdActivity.class, 5000);
+        phone.command("type edt_pwd 112233");
+        phone.command("type confirm_deal_pwd 112233");
+        phone.command("tap btn_submit");
+        phone.waitFor(1500);
+        assertTrue(phone.shows("交易密码设置成功"));
+        JsonObject status = backend.users.get(NEW);
+        for (String flag : new String[]{"isAuth", "isBindCard", "isAuthPay", "isSetPwd"}) {
+            assertEquals(flag, "01", Backend.str(status, flag));
+        }
+        assertEquals("2", Backend.str(status, "memberType"));
+        assertEquals("112233", Backend.str(status, "tradePwd"));
+        assertEquals("招商银行", Backend.str(firstCard(), "bankName"));
+        assertEquals("5678", Backend.str(firstCard(), "shortCardNo"));
+    }
+
+    @Test
+    public void onlyAPersonalBankAndTheLatestCodeSignTheCardAndTheTradePasswordIsSetOnce() throws Exception {
+        assertEquals("暂不支持该银行", msg("bindCard4Element", card("330106199208150026", "交通银行")));
+        msg("bindCard4Element", card("330106199208150026", "中国工商银行"));
+        // a card not signed yet gives way to the next one
+        msg("bindCard4Element", card("330106199208150026", "招商银行"));
+        assertEquals(1, Backend.array(backend.users.get(NEW), "cards").size());
+        String bindId = Backend.str(firstCard(), "bindId");
+        assertEquals("请重新获取验证码", msg("apiAuthPaySure", "bindId", bindId, "orderNo", "", "smsCode", "1"));
+        msg("apiAuthPayApply", "bindId", bindId);
+        String orderNo = Backend.str(firstCard(), "orderNo");
+        assertEquals("短信验证码错误", msg("apiAuthPaySure", "bindId", bindId, "orderNo", orderNo, "smsCode", "x"));
+        assertEquals("00", Backend.str(firstCard(), "isAuthPay"));
+        msg("apiAuthPaySure", "bindId", bindId, "orderNo", orderNo, "smsCode", backend.smsCodes.get(NEW));
+        assertEquals("01", Backend.str(backend.users.get(NEW), "isAuthPay"));
+        assertEquals("您已绑定银行卡", msg("bindCard4Element", card("330106199208150026", "招商银行")));
+        assertEquals("两次输入的交易密码不一致", msg("setUserTradePwd", "tradePwd", "112233", "reTradePwd", "112234"));
+        msg("setUserTradePwd", "tradePwd", "112233", "reTradePwd", "112233");
+        assertEquals("交易密码已设置", msg("setUserTradePwd", "tradePwd", "445566", "reTradePwd", "445566"));
+        assertEquals("112233", Backend.str(backend.users.get(NEW), "tradePwd"));
+    }
+}
