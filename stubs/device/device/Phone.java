@@ -239,13 +239,23 @@ public class Phone {
         }
     }
 
+    /** Destroys the screen and takes its window off the phone, as the system does. */
+    private static void close(ActivityController<? extends Activity> controller) {
+        Activity activity = controller.get();
+        if (!activity.isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
+        View decor = activity.getWindow().peekDecorView();
+        if (decor != null && decor.isAttachedToWindow()) {
+            activity.getWindowManager().removeViewImmediate(decor);
+        }
+    }
+
     private void finish(int index) {
         ActivityController<? extends Activity> controller = stack.remove(index);
         Activity activity = controller.get();
         boolean wasTop = index == stack.size();
-        if (!activity.isDestroyed()) {
-            controller.pause().stop().destroy();
-        }
+        close(controller);
         if (wasTop && !stack.isEmpty()) {
             ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
             ShadowActivity shadow = shadowOf(activity);
@@ -667,10 +677,7 @@ public class Phone {
 
     public void save() throws Exception {
         for (int i = stack.size() - 1; i >= 0; i--) {
-            ActivityController<? extends Activity> controller = stack.get(i);
-            if (!controller.get().isDestroyed()) {
-                controller.pause().stop().destroy();
-            }
+            close(stack.get(i));
         }
         stack.clear();
         copyTree(context().getDataDir().toPath(), Paths.get(System.getProperty("device.saved")));

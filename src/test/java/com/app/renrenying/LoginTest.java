@@ -45,6 +45,7 @@ public class LoginTest extends JobTest {
         assertEquals("老王", phone.text("txv_phone"));
         phone.command("tap txv_phone");
         phone.waitFor(RrySettingActivity.class, 5000);
+        phone.waitFor(1500);
         phone.command("tap ll_quit");
         phone.command("tap 确认退出");
         phone.waitFor(RryLoginPasswd.class, 5000);

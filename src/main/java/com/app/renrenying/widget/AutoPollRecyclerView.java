@@ -30,4 +30,10 @@ public class AutoPollRecyclerView extends RecyclerView {
         removeCallbacks(autoPollTask);
         postDelayed(autoPollTask, TIME_AUTO_POLL);
     }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        removeCallbacks(autoPollTask);
+    }
 }
