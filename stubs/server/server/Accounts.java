@@ -176,11 +176,7 @@ public class Accounts {
         row.addProperty("memberTypeName", "1".equals(str(user, "memberType")) ? "企业用户" : "个人用户");
         row.addProperty("isBindPhone", "01");
         row.addProperty("isSetUrgent", Profile.isSetUrgent(user));
-        boolean invested = false;
-        for (com.google.gson.JsonElement investment : b.data.getAsJsonArray("investments")) {
-            invested |= str(investment.getAsJsonObject(), "phone").equals(str(user, "phone"));
-        }
-        row.addProperty("isNewBuyer", invested ? "00" : "01");
+        row.addProperty("isNewBuyer", Records.investments(b, user).isEmpty() ? "01" : "00");
         return row;
     }
 

@@ -109,11 +109,7 @@ class Cards {
             JsonObject user = call.user();
             JsonObject card = card(user, call.param("bindId"), "3");
             Codes.verified(b, str(user, "phone"));
-            boolean invested = false;
-            for (JsonElement investment : b.data.getAsJsonArray("investments")) {
-                invested |= str(investment.getAsJsonObject(), "phone").equals(str(user, "phone"));
-            }
-            if (num(user, "balance") > 0 || num(user, "frozen") > 0 || invested) {
+            if (num(user, "balance") > 0 || num(user, "frozen") > 0 || !Records.investments(b, user).isEmpty()) {
                 throw new Backend.Refusal("4020", "账户内尚有可用余额或出借中的项目，暂不能解绑");
             }
             card.addProperty("isBindCard", "5");

@@ -72,24 +72,15 @@ class Products {
         throw new Backend.Refusal("2001", "产品不存在");
     }
 
-    static double invested(Backend b, String bid) {
-        double sum = 0;
-        for (JsonElement investment : b.data.getAsJsonArray("investments")) {
-            if (str(investment.getAsJsonObject(), "bid").equals(bid)) {
-                sum += num(investment.getAsJsonObject(), "amount");
-            }
-        }
-        return sum;
-    }
-
     /** The product with what its investments make of it: invested, remaining, progress, status. */
     static JsonObject row(Backend b, JsonObject product) {
         JsonObject row = product.deepCopy();
         double total = num(product, "borrowAmt");
-        double invested = invested(b, str(product, "bid"));
+        double invested = 0;
         int investors = 0;
         for (JsonElement investment : b.data.getAsJsonArray("investments")) {
             if (str(investment.getAsJsonObject(), "bid").equals(str(product, "bid"))) {
+                invested += num(investment.getAsJsonObject(), "amount");
                 investors++;
             }
         }
