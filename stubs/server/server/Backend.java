@@ -12,6 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -28,6 +29,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -108,11 +111,13 @@ public class Backend {
     private final Map<String, Service> services = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private HttpServer http;
+    private static final java.util.regex.Pattern DATE = java.util.regex.Pattern.compile("\\d{4}-\\d{2}-\\d{2}( \\d{2}:\\d{2}:\\d{2})?");
 
     public Backend(Path dataFile) throws IOException {
         try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
             data = new JsonParser().parse(reader).getAsJsonObject();
         }
+        shift(data, ChronoUnit.DAYS.between(LocalDate.parse(str(data, "writtenFor")), LocalDate.now()));
         for (JsonElement user : data.getAsJsonArray("users")) {
             users.put(str(user.getAsJsonObject(), "phone"), user.getAsJsonObject());
         }
@@ -126,6 +131,32 @@ public class Backend {
         Cards.register(this);
         Funds.register(this);
         Profile.register(this);
+    }
+
+    /**
+     * Moves every date of the seed ("yyyy-MM-dd", with or without its time) on by that many days, so
+     * that offers, coupons and repayment plans keep their distance from the day the server starts.
+     */
+    private static void shift(JsonElement element, long days) {
+        if (element.isJsonArray()) {
+            JsonArray array = element.getAsJsonArray();
+            for (int i = 0; i < array.size(); i++) {
+                array.set(i, shifted(array.get(i), days));
+            }
+        } else if (element.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
+                entry.setValue(shifted(entry.getValue(), days));
+            }
+        }
+    }
+
+    private static JsonElement shifted(JsonElement element, long days) {
+        if (element.isJsonPrimitive() && DATE.matcher(element.getAsString()).matches()) {
+            String text = element.getAsString();
+            return new JsonPrimitive(LocalDate.parse(text.substring(0, 10)).plusDays(days) + text.substring(10));
+        }
+        shift(element, days);
+        return element;
     }
 
     /** Starts on a free loopback port with the data file beside the sources. */

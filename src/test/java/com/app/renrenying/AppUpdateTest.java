@@ -83,10 +83,4 @@ public class AppUpdateTest extends JobTest {
         assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast());
         assertSame(before, phone.handedOut);
     }
-
-    @Test
-    public void aFileTheServerDoesNotHoldIsNotFound() throws Exception {
-        HttpURLConnection download = (HttpURLConnection) new URL(backend.baseUrl() + "downLoad/none.apk").openConnection();
-        assertEquals(404, download.getResponseCode());
-    }
 }

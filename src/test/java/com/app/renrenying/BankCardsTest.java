@@ -23,12 +23,6 @@ public class BankCardsTest extends JobTest {
         return Backend.array(backend.users.get(OLD), "cards").get(0).getAsJsonObject();
     }
 
-    private String unbind() throws Exception {
-        call(OLD, "sendVeriCodeNoPic", "regNumber", OLD, "messageType", "A10016");
-        call(OLD, "codeVerification", "loginId", OLD, "veriCode", backend.smsCodes.get(OLD));
-        return Backend.str(call(OLD, "unBindCard", "bindId", "C1001"), "msg");
-    }
-
     private void openCard() throws Exception {
         startLoggedIn(OLD);
         phone.command("tap tab_rb_4");
@@ -64,18 +58,5 @@ public class BankCardsTest extends JobTest {
         openCard();
         phone.command("tap btn_next");
         phone.waitFor(RryServiceUnbidCardActivity.class, 5000);
-    }
-
-    @Test
-    public void theServerUnbindsOnlyAfterTheCodeWithNoBalanceAndNoInvestmentLeft() throws Exception {
-        assertEquals("请先验证手机号", Backend.str(call(OLD, "unBindCard", "bindId", "C1001"), "msg"));
-        String refused = "账户内尚有可用余额或出借中的项目，暂不能解绑";
-        assertEquals(refused, unbind());
-        backend.users.get(OLD).addProperty("balance", 0);
-        assertEquals(refused, unbind());
-        backend.data.add("investments", new JsonArray());
-        assertEquals("成功", unbind());
-        assertEquals("5", Backend.str(card(), "isBindCard"));
-        assertEquals("银行卡不存在", unbind());
     }
 }

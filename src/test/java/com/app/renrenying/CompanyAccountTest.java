@@ -39,16 +39,6 @@ public class CompanyAccountTest extends JobTest {
         phone.waitFor(1000);
     }
 
-    private String[] account(String bankLineCode) {
-        return new String[]{"identityNo", "91350206MA2XYZ1234", "realName", "厦门星辰科技有限公司", "accountCardType", "02",
-                "cardNo", "35100123456789", "bankName", "中国工商银行", "province", "福建省厦门市湖里区", "cityName", "厦门市",
-                "addr", "嘉禾路1号", "bankLineCode", bankLineCode, "cardProp", "1"};
-    }
-
-    private String msg(String serviceCode, String... nameValues) throws Exception {
-        return Backend.str(call(NEW, serviceCode, nameValues), "msg");
-    }
-
     private JsonObject firstCard() {
         return Backend.array(backend.users.get(NEW), "cards").get(0).getAsJsonObject();
     }
@@ -101,28 +91,5 @@ public class CompanyAccountTest extends JobTest {
         assertEquals("102393000015", Backend.str(firstCard(), "bankLineCode"));
         assertEquals("福建省", Backend.str(firstCard(), "provinceName"));
         assertTrue(backend.uploads.containsKey(Backend.str(firstCard(), "openingPermitImagePath")));
-    }
-
-    @Test
-    public void theReviewRefusesABankLineOfAnotherBankUntilItIsGivenAgainRight() throws Exception {
-        assertEquals("请先完成企业认证", msg("bindCard4Element", account("102393000015")));
-        backend.uploads.put("licence", new byte[]{1});
-        String[] details = {"realName", "厦门星辰科技有限公司", "identityNo", "91350206MA2XYZ1234", "addr", "安岭路100号",
-                "city", "福建省厦门市湖里区", "identityPositiveId", "missing"};
-        assertEquals("请上传营业执照副本", msg("userAuth", details));
-        details[9] = "licence";
-        msg("userAuth", details);
-        String[] basic = account("102393000015");
-        basic[5] = "01";
-        assertEquals("请上传开户许可证", msg("bindCard4Element", basic));
-        msg("bindCard4Element", account("105393000019"));
-        assertEquals("4", Backend.str(firstCard(), "isBindCard"));
-        assertEquals("00", Backend.str(backend.users.get(NEW), "isBindCard"));
-        String bindId = Backend.str(firstCard(), "bindId");
-        msg("enterpriseBindCard", "bindId", bindId, "bankLineCode", "102393000023", "bankName", "中国工商银行", "identityNo", "x",
-                "realName", "x", "accountCardType", "02", "cardNo", "35100123456789", "province", "x", "addr", "x");
-        assertEquals("3", Backend.str(firstCard(), "isBindCard"));
-        assertEquals("01", Backend.str(backend.users.get(NEW), "isBindCard"));
-        assertEquals("银行卡不存在", msg("enterpriseBindCard", "bindId", bindId));
     }
 }

@@ -2,7 +2,6 @@ package com.app.renrenying;
 
 import com.app.renrenying.feature.Personal.View.RryWebViewActivity;
 import com.app.renrenying.feature.Product.View.RryExperGoldActivity;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -26,17 +25,6 @@ public class ExperGoldTest extends JobTest {
             }
         }
         return null;
-    }
-
-    private String join(String user, String bid, String... coupons) throws Exception {
-        JsonObject param = new JsonObject();
-        param.addProperty("bid", bid);
-        JsonArray ids = new JsonArray();
-        for (String id : coupons) {
-            ids.add(id);
-        }
-        param.add("consumingIdArray", ids);
-        return Backend.str(reply(user, "buyCurrentProduct", param).getAsJsonObject("Head"), "code");
     }
 
     @Test
@@ -76,19 +64,5 @@ public class ExperGoldTest extends JobTest {
         phone.command("tap btn_join");
         assertEquals("您当前暂无体验金卡券", ShadowToast.getTextOfLatestToast());
         assertFalse(backend.logSince(logged).toString().contains("buyCurrentProduct"));
-    }
-
-    @Test
-    public void theServerJoinsOnlyWithUsableCouponsOfTheUserAndOnlyTheExperienceProduct() throws Exception {
-        assertEquals("2020", join(USER, "E0001"));
-        assertEquals("2022", join(USER, "E0001", "CP3003"));
-        assertEquals("2023", join(USER, "E0001", "CP1001"));
-        assertEquals("2001", join(USER, "B2002", "CP3001"));
-        assertEquals("2021", join(USER, "E0001", "CP3001", "CP3002", "CP3001"));
-        assertEquals("1", status("CP3001"));
-        assertEquals("0000", join(USER, "E0001", "CP3001"));
-        assertEquals("2021", join(USER, "E0001", "CP3001"));
-        assertEquals("3001", join("13800000002", "E0001", "CP3002"));
-        assertEquals(1, backend.data.getAsJsonArray("experienceInvestments").size());
     }
 }

@@ -7,12 +7,7 @@ import com.app.renrenying.Base.Content;
 import com.app.renrenying.feature.Home.View.RryHomeActivity;
 import com.app.renrenying.feature.LoginAndRegister.View.RryStartActivity;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.tsy.sdk.myutil.SharedPreferencesUtils;
-
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,31 +63,11 @@ public abstract class JobTest {
         phone.waitFor(RryHomeActivity.class, 10000);
     }
 
-    /** Calls the server as the app does, as that user in a session of its own; returns the reply's Head. */
-    protected JsonObject call(String phoneNumber, String serviceCode, String... nameValues) throws Exception {
-        JsonObject param = new JsonObject();
-        for (int i = 0; i < nameValues.length; i += 2) {
-            param.addProperty(nameValues[i], nameValues[i + 1]);
+    /** Taps a trade password on the keypad of the password window and waits for the reply. */
+    protected void keypad(String password) throws Exception {
+        for (char digit : password.toCharArray()) {
+            phone.command("tap " + digit);
         }
-        return reply(phoneNumber, serviceCode, param).getAsJsonObject("Head");
-    }
-
-    /** The same with any param; returns the whole reply. */
-    protected JsonObject reply(String phoneNumber, String serviceCode, JsonObject param) throws Exception {
-        JsonObject session = Accounts.login(backend, phoneNumber).get(0).getAsJsonObject();
-        JsonObject head = new JsonObject();
-        head.addProperty("serviceCode", serviceCode);
-        head.addProperty("pid", Backend.str(session, BaseUrl.BASEPATHtokenPid));
-        head.addProperty("sid", Backend.str(session, BaseUrl.BASEPATHtokenSid));
-        JsonObject body = new JsonObject();
-        body.add("param", param);
-        JsonObject request = new JsonObject();
-        request.add("Head", head);
-        request.add("Body", body);
-        HttpURLConnection http = (HttpURLConnection) new URL(backend.baseUrl() + "API/dataService").openConnection();
-        http.setDoOutput(true);
-        http.getOutputStream().write(request.toString().getBytes(StandardCharsets.UTF_8));
-        String reply = new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        return new JsonParser().parse(reply).getAsJsonObject();
+        phone.waitFor(2000);
     }
 }

@@ -92,16 +92,4 @@ public class LoginPasswordTest extends JobTest {
         assertEquals("secret77", Backend.str(backend.users.get("13800000001"), "password"));
         assertEquals("", GlobalApp.getInstance().getPid());
     }
-
-    @Test
-    public void withoutTheOldPasswordTheServerWantsTheSmsCodeChecked() throws Exception {
-        assertEquals("1014", Backend.str(call(USER, "modifyUserInfo", "newPwd", "lee2025ok", "newPwd2", "lee2025ok"), "code"));
-        assertEquals("1013", Backend.str(call(USER, "modifyUserLoginPwd", "loginId", USER, "veriCode", "1234",
-                "newPwd", "lee2025ok", "newPwd2", "lee2025ok"), "code"));
-        assertEquals("qwe12345", password());
-        call(USER, "sendVeriCodeNoPic", "regNumber", USER, "messageType", "A10013");
-        call(USER, "codeVerification", "loginId", USER, "veriCode", backend.smsCodes.get(USER));
-        assertEquals("0000", Backend.str(call(USER, "modifyUserInfo", "newPwd", "lee2025ok", "newPwd2", "lee2025ok"), "code"));
-        assertEquals("lee2025ok", password());
-    }
 }

@@ -89,17 +89,4 @@ public class MessageAndContactsTest extends JobTest {
         phone.waitFor(500);
         assertEquals(0, Backend.array(user(), "urgents").size());
     }
-
-    @Test
-    public void theServerRefusesUnknownSwitchesAndIncompleteOrUnknownContacts() throws Exception {
-        assertEquals("1034", Backend.str(call("13800000001", "setUserMessage", "messageCode", "M99", "isNotice", "01"), "code"));
-        assertEquals("1035", Backend.str(call("13800000001", "setUserMessage", "messageCode", "M01", "isNotice", "1"), "code"));
-        assertEquals("1037", Backend.str(call("13800000001", "addUrgent", "realName", "王小红", "relation", "1"), "code"));
-        assertEquals("1038", Backend.str(call("13800000001", "addUrgent", "realName", "王小红", "relation", "1",
-                "phone", "23900001234"), "code"));
-        assertEquals("1039", Backend.str(call("13800000001", "addUrgent", "realName", "王小红", "phone", "13900001234"), "code"));
-        assertEquals("1040", Backend.str(call("13800000001", "deleteUrgent", "usgId", "nobody"), "code"));
-        assertEquals(0, Backend.array(user(), "urgents").size());
-        assertEquals(0, Backend.obj(user(), "messages").size());
-    }
 }

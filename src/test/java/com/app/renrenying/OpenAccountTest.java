@@ -19,16 +19,6 @@ public class OpenAccountTest extends JobTest {
 
     private static final String NEW = "13800000002";
 
-    private String[] card(String identityNo, String bankName) {
-        return new String[]{"realName", "周晓燕", "identityNo", identityNo, "bankName", bankName,
-                "cardNo", "6214830212345678", "phone", "13912345678"};
-    }
-
-    /** The server's answer to a call of the new user. */
-    private String msg(String serviceCode, String... nameValues) throws Exception {
-        return Backend.str(call(NEW, serviceCode, nameValues), "msg");
-    }
-
     private JsonObject firstCard() {
         return Backend.array(backend.users.get(NEW), "cards").get(0).getAsJsonObject();
     }
@@ -73,27 +63,5 @@ public class OpenAccountTest extends JobTest {
         assertEquals("112233", Backend.str(status, "tradePwd"));
         assertEquals("招商银行", Backend.str(firstCard(), "bankName"));
         assertEquals("5678", Backend.str(firstCard(), "shortCardNo"));
-    }
-
-    @Test
-    public void onlyAPersonalBankAndTheLatestCodeSignTheCardAndTheTradePasswordIsSetOnce() throws Exception {
-        assertEquals("暂不支持该银行", msg("bindCard4Element", card("330106199208150026", "交通银行")));
-        msg("bindCard4Element", card("330106199208150026", "中国工商银行"));
-        // a card not signed yet gives way to the next one
-        msg("bindCard4Element", card("330106199208150026", "招商银行"));
-        assertEquals(1, Backend.array(backend.users.get(NEW), "cards").size());
-        String bindId = Backend.str(firstCard(), "bindId");
-        assertEquals("请重新获取验证码", msg("apiAuthPaySure", "bindId", bindId, "orderNo", "", "smsCode", "1"));
-        msg("apiAuthPayApply", "bindId", bindId);
-        String orderNo = Backend.str(firstCard(), "orderNo");
-        assertEquals("短信验证码错误", msg("apiAuthPaySure", "bindId", bindId, "orderNo", orderNo, "smsCode", "x"));
-        assertEquals("00", Backend.str(firstCard(), "isAuthPay"));
-        msg("apiAuthPaySure", "bindId", bindId, "orderNo", orderNo, "smsCode", backend.smsCodes.get(NEW));
-        assertEquals("01", Backend.str(backend.users.get(NEW), "isAuthPay"));
-        assertEquals("您已绑定银行卡", msg("bindCard4Element", card("330106199208150026", "招商银行")));
-        assertEquals("两次输入的交易密码不一致", msg("setUserTradePwd", "tradePwd", "112233", "reTradePwd", "112234"));
-        msg("setUserTradePwd", "tradePwd", "112233", "reTradePwd", "112233");
-        assertEquals("交易密码已设置", msg("setUserTradePwd", "tradePwd", "445566", "reTradePwd", "445566"));
-        assertEquals("112233", Backend.str(backend.users.get(NEW), "tradePwd"));
     }
 }

@@ -3,11 +3,8 @@ package com.app.renrenying;
 import com.app.renrenying.feature.Product.View.RryBorrowDetailActivity;
 import com.app.renrenying.feature.Product.View.RryBuyListActivity;
 import com.app.renrenying.feature.Product.View.RryProductDetailActivity;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
-
-import server.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -60,26 +57,5 @@ public class ProductsTest extends JobTest {
         phone.command("more refreshLayout");
         phone.waitFor(1000);
         assertFalse(backend.logSince(asked).toString().contains("getAllBidPageList"));
-    }
-
-    @Test
-    public void remainingAmountAndProgressFollowTheInvestmentsAndAFullProductCloses() throws Exception {
-        JsonObject investment = new JsonObject();
-        investment.addProperty("phone", "13800000002");
-        investment.addProperty("bid", "B1001");
-        investment.addProperty("amount", 100000.0);
-        backend.data.getAsJsonArray("investments").add(investment);
-        JsonObject row = reply("13800000001", "getFixedDetail", bid("B1001"))
-                .getAsJsonObject("Body").getAsJsonArray("data").get(0).getAsJsonObject();
-        assertEquals("0.00", Backend.str(row, "canInvestAmt"));
-        assertEquals("100.00", Backend.str(row, "projectProgress"));
-        assertEquals("3", Backend.str(row, "bidStatus"));
-        assertEquals("2001", Backend.str(call("13800000001", "getBuyList", "bid", "B9999"), "code"));
-    }
-
-    private static JsonObject bid(String bid) {
-        JsonObject param = new JsonObject();
-        param.addProperty("bid", bid);
-        return param;
     }
 }

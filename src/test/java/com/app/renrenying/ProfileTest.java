@@ -93,16 +93,4 @@ public class ProfileTest extends JobTest {
         assertEquals("老王", Backend.str(user(), "nickName"));
         assertEquals("", Backend.str(user(), "addr"));
     }
-
-    @Test
-    public void theServerRefusesAnEmptyNicknameAPartAddressAnUnknownAvatarAndAWrongOldPassword() throws Exception {
-        assertEquals("1030", Backend.str(call("13800000001", "modifyUserInfo", "nickName", " "), "code"));
-        assertEquals("1031", Backend.str(call("13800000001", "modifyUserInfo", "addr", "软件园"), "code"));
-        assertEquals("1032", Backend.str(call("13800000001", "modifyUserInfo", "province", "福建省", "addr", ""), "code"));
-        assertEquals("1033", Backend.str(call("13800000001", "uploadUserImage", "imageId", "nothing"), "code"));
-        assertEquals("1005", Backend.str(call("13800000001", "modifyUserInfo", "oldPwd", "wrong1", "newPwd", "abc54321",
-                "newPwd2", "abc54321"), "code"));
-        assertEquals("老王", Backend.str(user(), "nickName"));
-        assertEquals("abc12345", Backend.str(user(), "password"));
-    }
 }

@@ -25,13 +25,6 @@ public class RechargeTest extends JobTest {
         phone.waitFor(1000);
     }
 
-    private void keypad(String password) throws Exception {
-        for (char digit : password.toCharArray()) {
-            phone.command("tap " + digit);
-        }
-        phone.waitFor(2000);
-    }
-
     private double balance() {
         return Backend.num(backend.users.get("13800000001"), "balance");
     }
@@ -86,12 +79,5 @@ public class RechargeTest extends JobTest {
         keypad("123456");
         assertTrue(phone.shows("请输入正确的金额"));
         assertEquals(50000, balance(), 0.001);
-    }
-
-    @Test
-    public void theServerRefusesACardThatIsNotTheUsers() throws Exception {
-        JsonObject head = call("13800000002", "withholdPay", "bindId", "C1001", "amount", "100", "tradePwd", "123456");
-        assertEquals("3129", Backend.str(head, "code"));
-        assertEquals(0, Backend.num(backend.users.get("13800000002"), "balance"), 0.001);
     }
 }

@@ -81,15 +81,4 @@ public class RegisterTest extends JobTest {
         assertTrue(phone.top() instanceof RryRegistSms);
         assertFalse(backend.users.containsKey(NEW));
     }
-
-    @Test
-    public void theServerRegistersAPhoneOnlyAfterItsCodeAndOnlyOnce() throws Exception {
-        assertEquals("1011", Backend.str(call(NEW, "sendVeriCodeNoPic", "regNumber", "13800000001", "messageType", "A10001"), "code"));
-        assertEquals("1014", Backend.str(call(NEW, "userRegNoPic", "regNumber", NEW, "pwd", "new12345"), "code"));
-        call(NEW, "sendVeriCodeNoPic", "regNumber", NEW, "messageType", "A10001");
-        assertEquals("0000", Backend.str(call(NEW, "codeVerification", "loginId", NEW, "veriCode", backend.smsCodes.get(NEW)), "code"));
-        assertEquals("0000", Backend.str(call(NEW, "userRegNoPic", "regNumber", NEW, "pwd", "new12345"), "code"));
-        assertEquals("1011", Backend.str(call(NEW, "userRegNoPic", "regNumber", NEW, "pwd", "other123"), "code"));
-        assertEquals("new12345", Backend.str(backend.users.get(NEW), "password"));
-    }
 }

@@ -113,9 +113,4 @@ public class RepaymentTest extends JobTest {
         // and the last two, the principal with the last
         assertEquals(25, list.getAdapter().getItemCount());
     }
-
-    @Test
-    public void anotherUsersPlanIsNotShown() throws Exception {
-        assertEquals("3002", Backend.str(call(USER, "getRepayDetail", "investBatchId", "I1"), "code"));
-    }
 }

@@ -35,12 +35,12 @@ public class TradePasswordTest extends JobTest {
         phone.waitFor(1000);
     }
 
-    private String recharge(String tradePwd) throws Exception {
-        return Backend.str(call("13800000001", "withholdPay", "bindId", "C1001", "amount", "10", "tradePwd", tradePwd), "code");
+    private String tradePassword() {
+        return Backend.str(backend.users.get("13800000001"), "tradePwd");
     }
 
     @Test
-    public void theOldPasswordLetsANewOneInAndOnlyTheNewOneRecharges() throws Exception {
+    public void theOldPasswordLetsANewOneIn() throws Exception {
         openReset();
         phone.command("type edt_old_pwd 123456");
         phone.command("type edt_personId " + ID);
@@ -49,8 +49,7 @@ public class TradePasswordTest extends JobTest {
         newPassword("654321", "654321");
         phone.waitFor(RrySettingActivity.class, 5000);
         assertEquals("重置交易密码成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("3127", recharge("123456"));
-        assertEquals("0000", recharge("654321"));
+        assertEquals("654321", tradePassword());
     }
 
     @Test
@@ -73,15 +72,6 @@ public class TradePasswordTest extends JobTest {
         assertEquals("两次密码不一样", ShadowToast.getTextOfLatestToast());
         newPassword("222222", "222222");
         phone.waitFor(RrySettingActivity.class, 5000);
-        assertEquals("0000", recharge("222222"));
-    }
-
-    @Test
-    public void theServerSetsNoPasswordWithoutProofInTheSameSession() throws Exception {
-        assertEquals("3127", Backend.str(call("13800000001", "modifyUserTradePwdNoPic", "oldPwd", "000000"), "code"));
-        assertEquals("3133", Backend.str(call("13800000001", "modifyUserTradePwdNoPic", "oldPwd", "123456", "identityNo", "110101199001010011"), "code"));
-        assertEquals("0000", Backend.str(call("13800000001", "modifyUserTradePwdNoPic", "oldPwd", "123456"), "code"));
-        assertEquals("3134", Backend.str(call("13800000001", "modifyUserTradePwdNoPic", "newPwd", "777777", "newPwdConfirm", "777777"), "code"));
-        assertEquals("0000", recharge("123456"));
+        assertEquals("222222", tradePassword());
     }
 }

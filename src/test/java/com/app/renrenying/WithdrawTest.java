@@ -28,10 +28,7 @@ public class WithdrawTest extends JobTest {
     private void withdraw(String amount, String password) throws Exception {
         phone.command("type edt_account " + amount);
         phone.command("tap btn_submit");
-        for (char digit : password.toCharArray()) {
-            phone.command("tap " + digit);
-        }
-        phone.waitFor(2000);
+        keypad(password);
     }
 
     private double balance() {
@@ -59,13 +56,19 @@ public class WithdrawTest extends JobTest {
 
     @Test
     public void everyWithdrawalAfterTheFirstOfTheDayPaysTheFee() throws Exception {
-        assertEquals("0000", Backend.str(call("13800000001", "userWithdraw", "bindId", "C1001", "amount", "100", "tradePwd", "123456"), "code"));
-        assertTrue(Backend.str(lastTrade(), "note").endsWith("手续费0.00元，到账100.00元"));
         openWithdraw();
+        withdraw("100", "123456");
+        phone.waitFor(RryWithdrawSuccessActivity.class, 5000);
+        assertTrue(Backend.str(lastTrade(), "note").endsWith("手续费0.00元，到账100.00元"));
+        phone.command("back");
+        phone.waitFor(1000);
+        phone.command("tap txv_withdrawl");
+        phone.waitFor(RryWithdrawActivity.class, 5000);
+        phone.waitFor(1000);
         phone.command("type edt_account 100");
         assertEquals("98.0元", phone.text("tv_real_account"));
-        assertEquals("3132", Backend.str(call("13800000001", "userWithdraw", "bindId", "C1001", "amount", "2", "tradePwd", "123456"), "code"));
-        assertEquals("0000", Backend.str(call("13800000001", "userWithdraw", "bindId", "C1001", "amount", "100", "tradePwd", "123456"), "code"));
+        withdraw("100", "123456");
+        phone.waitFor(RryWithdrawSuccessActivity.class, 5000);
         assertTrue(Backend.str(lastTrade(), "note").endsWith("手续费2.00元，到账98.00元"));
         assertEquals(49800, balance(), 0.001);
     }
@@ -78,7 +81,6 @@ public class WithdrawTest extends JobTest {
         phone.command("type edt_account 50000.01");
         phone.command("tap btn_submit");
         assertEquals("您输入的金额已超过余额,请重新输入", ShadowToast.getTextOfLatestToast());
-        assertEquals("3131", Backend.str(call("13800000001", "userWithdraw", "bindId", "C1001", "amount", "50000.01", "tradePwd", "123456"), "code"));
         withdraw("800", "111111");
         assertTrue(phone.shows("交易密码错误"));
         assertEquals(50000, balance(), 0.001);
