@@ -109,7 +109,6 @@ public class Accounts {
         b.register("loginOut", call -> {
             call.user();
             b.sessions.remove(str(call.head, "sid"));
-            b.pids.remove(str(call.head, "pid"));
             return new JsonArray();
         });
     }
@@ -145,9 +144,13 @@ public class Accounts {
         b.log("login password of " + str(user, "phone") + " changed");
     }
 
-    /** Opens a session for the user: a fresh pid and sid, under the names the app stores them by. */
+    /** Opens a session for the user: the user's own pid and a fresh sid, under the names the app stores them by. */
     public static JsonArray login(Backend b, String phone) {
-        String pid = b.token();
+        JsonObject user = b.users.get(phone);
+        if (str(user, "pid").isEmpty()) {
+            user.addProperty("pid", b.token());
+        }
+        String pid = str(user, "pid");
         String sid = b.token();
         b.pids.put(pid, phone);
         b.sessions.put(sid, phone);

@@ -198,7 +198,7 @@ class Cards {
     private static JsonObject add(Backend b, JsonObject user, JsonObject bank) {
         JsonObject card = new JsonObject();
         card.addProperty("bindId", "C" + b.code(8));
-        for (String name : new String[]{"bankName", "bankAbbreviation", "oneLimit", "dailyLimit"}) {
+        for (String name : new String[]{"bankName", "bankAbbreviation", "oneLimit", "dailyLimit", "oneLimitWithdraw", "dailyLimitWithdraw"}) {
             card.addProperty(name, str(bank, name));
         }
         card.addProperty("imagePath", "bank-" + str(bank, "bankAbbreviation"));

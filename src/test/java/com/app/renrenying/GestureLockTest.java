@@ -6,6 +6,7 @@ import com.app.renrenying.feature.Home.View.RryHomeActivity;
 import com.app.renrenying.feature.LoginAndRegister.View.RryLoginPasswd;
 import com.app.renrenying.feature.Personal.View.RryGestureLockActivity;
 import com.app.renrenying.feature.Personal.View.RryOpenLockActivity;
+import com.app.renrenying.feature.Personal.View.RrySettingActivity;
 import com.app.renrenying.feature.Personal.View.VerificateGestureActivity;
 
 import org.junit.Test;
@@ -51,10 +52,20 @@ public class GestureLockTest extends JobTest {
     }
 
     @Test
-    public void aGestureDrawnTwiceIsAskedForOnALaterStart() throws Exception {
+    public void aGestureDrawnTwiceIsAskedForOnALaterStartAfterLoggingOutAndInAgain() throws Exception {
         openLock();
         switchOn("1236");
         assertTrue(((ToggleButton) phone.find("btn_open")).isChecked());
+        phone.command("back");
+        phone.waitFor(RrySettingActivity.class, 5000);
+        phone.waitFor(1000);
+        phone.command("tap ll_quit");
+        phone.command("tap 确认退出");
+        phone.waitFor(RryLoginPasswd.class, 5000);
+        phone.command("type edt_phone 13800000001");
+        phone.command("type edt_passwd abc12345");
+        phone.command("tap btn_next");
+        phone.waitFor(RryHomeActivity.class, 5000);
         laterStart();
         assertEquals("请绘制手势密码", phone.text("messageTv"));
         phone.command("draw lockPatternView 1236");

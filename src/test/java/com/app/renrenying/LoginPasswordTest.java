@@ -1,7 +1,7 @@
 package com.app.renrenying;
 
-import com.app.renrenying.feature.LoginAndRegister.View.RryForgetActivity;
 import com.app.renrenying.feature.LoginAndRegister.View.RryLoginPasswd;
+import com.app.renrenying.feature.Personal.View.New.RryForgetPwdActivity;
 import com.app.renrenying.feature.Personal.View.New.RryPastPwdActivity;
 import com.app.renrenying.feature.Personal.View.New.RryResetLoginPwdActivity;
 
@@ -11,10 +11,9 @@ import org.robolectric.shadows.ShadowToast;
 import server.Backend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The login password: forgotten (picture and SMS codes) and changed from the settings. */
+/** The login password: forgotten (an SMS code) and changed from the settings. */
 public class LoginPasswordTest extends JobTest {
 
     private static final String USER = "13800000002";
@@ -24,9 +23,18 @@ public class LoginPasswordTest extends JobTest {
         phone.command("tap tab_rb_4");
         phone.waitFor(RryLoginPasswd.class, 5000);
         phone.command("tap txv_forgetpwd");
-        phone.waitFor(RryForgetActivity.class, 5000);
+        phone.waitFor(RryForgetPwdActivity.class, 5000);
+        phone.command("type edt_phone " + USER);
+        phone.command("tap tv_send_code");
         phone.waitFor(1000);
-        phone.command("type edt_account " + USER);
+    }
+
+    private void newPassword(String code, String password, String again) throws Exception {
+        phone.command("type edt_code " + code);
+        phone.command("type edt_pwd " + password);
+        phone.command("type confirm_deal_pwd " + again);
+        phone.command("tap btn_next");
+        phone.waitFor(1000);
     }
 
     private String password() {
@@ -34,36 +42,23 @@ public class LoginPasswordTest extends JobTest {
     }
 
     @Test
-    public void aForgottenPasswordIsResetWithThePictureAndTheSmsCode() throws Exception {
+    public void aForgottenPasswordIsResetWithTheSmsCode() throws Exception {
         openForget();
-        phone.command("type edt_pic " + backend.pictureCodes.values().iterator().next());
-        phone.command("tap btn_getsms");
-        phone.waitFor(1000);
-        phone.command("type edt_sms " + backend.smsCodes.get(USER));
-        phone.command("type edt_pwd lee2025ok");
-        phone.command("type edt_repwd lee2025ok");
-        phone.command("tap btn_next");
+        newPassword(backend.smsCodes.get(USER), "lee2025ok", "lee2025ok");
         phone.waitFor(RryLoginPasswd.class, 5000);
-        assertEquals("密码重置成功，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertEquals("登录密码修改成功，请重新登录", ShadowToast.getTextOfLatestToast());
         assertEquals("lee2025ok", password());
     }
 
     @Test
-    public void aWrongPictureCodeSendsNoSmsAndUnequalPasswordsChangeNothing() throws Exception {
+    public void aWrongSmsCodeOrUnequalPasswordsChangeNothing() throws Exception {
         openForget();
-        String picture = backend.pictureCodes.values().iterator().next();
-        phone.command("type edt_pic " + (picture.equals("0000") ? "1111" : "0000"));
-        phone.command("tap btn_getsms");
-        phone.waitFor(1000);
-        assertEquals("图片验证码错误", ShadowToast.getTextOfLatestToast());
-        assertTrue(backend.smsCodes.isEmpty());
-        phone.command("type edt_sms 1234");
-        phone.command("type edt_pwd lee2025ok");
-        phone.command("type edt_repwd lee2025no");
-        phone.command("tap btn_next");
-        phone.waitFor(500);
-        assertTrue(phone.top() instanceof RryForgetActivity);
-        assertFalse(backend.log.toString().contains("findPwd"));
+        String code = backend.smsCodes.get(USER);
+        newPassword(code.equals("0000") ? "1111" : "0000", "lee2025ok", "lee2025ok");
+        assertEquals("短信验证码错误", ShadowToast.getTextOfLatestToast());
+        newPassword(code, "lee2025ok", "lee2025no");
+        assertEquals("两次密码不一样", ShadowToast.getTextOfLatestToast());
+        assertTrue(phone.top() instanceof RryForgetPwdActivity);
         assertEquals("qwe12345", password());
     }
 

@@ -34,6 +34,7 @@ import com.app.renrenying.feature.LoginAndRegister.Bean.LoginBean;
 import com.app.renrenying.feature.LoginAndRegister.Bean.LoginUserInfoBean;
 import com.app.renrenying.feature.LoginAndRegister.Contract.LoginContract;
 import com.app.renrenying.feature.LoginAndRegister.Presenter.LoginPresenter;
+import com.app.renrenying.feature.Personal.View.New.RryForgetPwdActivity;
 import com.google.gson.Gson;
 import com.tsy.sdk.myokhttp.MyOkHttp;
 import com.umeng.analytics.MobclickAgent;
@@ -277,7 +278,7 @@ public class RryLoginPasswd extends BaseActivity implements View.OnClickListener
 
             //忘记密码
             case R.id.txv_forgetpwd:
-                intent = new Intent(this, RryForgetActivity.class);
+                intent = new Intent(this, RryForgetPwdActivity.class);
                 startActivity(intent);
                 break;
         }
