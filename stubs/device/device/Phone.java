@@ -29,6 +29,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.app.renrenying.Base.BaseUrl;
+import com.app.renrenying.widget.wheelview.WheelAdapter;
+import com.app.renrenying.widget.wheelview.WheelView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -36,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -60,6 +63,13 @@ import java.util.stream.Stream;
 import static org.robolectric.Shadows.shadowOf;
 
 public class Phone {
+
+    /** A command that the phone can't do as given: the user's slip, not the app's. */
+    public static class CommandError extends RuntimeException {
+        CommandError(String message) {
+            super(message);
+        }
+    }
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** A gallery or camera request that waits for "pick". */
@@ -117,9 +127,9 @@ public class Phone {
                 tap(line.substring(4).trim());
                 break;
             case "type": {
-                View view = find(arg);
+                View view = reach(arg);
                 if (!(view instanceof TextView)) {
-                    throw new IllegalArgumentException("no text field " + arg);
+                    throw new CommandError("no text field " + arg);
                 }
                 view.requestFocus(); // the user's finger is in the field (Robolectric keeps the activity's focus apart)
                 shadowOf(top()).setCurrentFocus(view);
@@ -133,21 +143,28 @@ public class Phone {
                 waitFor(arg.isEmpty() ? 1000 : Long.parseLong(arg));
                 break;
             case "pull":
-                call(find(arg), "autoRefresh");
+                call(reach(arg), "autoRefresh");
                 break;
             case "more":
-                call(find(arg), "autoLoadmore");
+                call(reach(arg), "autoLoadmore");
                 break;
-            case "scroll": { // a swipe up across the list or page: it moves one screen on
-                View view = find(arg);
-                view.scrollBy(0, view.getHeight());
+            case "scroll": { // a swipe up across the list or page: it moves one screen on, a list through its items
+                View view = reach(arg);
+                if (view instanceof android.widget.AbsListView) {
+                    ((android.widget.AbsListView) view).scrollListBy(view.getHeight());
+                } else {
+                    view.scrollBy(0, view.getHeight());
+                }
                 break;
             }
+            case "turn":
+                turn(line.substring(4).trim());
+                break;
             case "js":
                 js(arg, rest);
                 break;
             case "draw":
-                draw(find(arg), rest);
+                draw(reach(arg), rest);
                 break;
             case "pick":
                 pick(new File(arg));
@@ -156,7 +173,7 @@ public class Phone {
                 shot(new File(arg));
                 break;
             default:
-                throw new IllegalArgumentException("unknown command " + words[0]);
+                throw new CommandError("unknown command " + words[0]);
         }
         settle();
     }
@@ -307,7 +324,7 @@ public class Phone {
         try {
             find(key);
             return true;
-        } catch (IllegalArgumentException e) {
+        } catch (CommandError e) {
             return false;
         }
     }
@@ -421,6 +438,13 @@ public class Phone {
                 || view.getBackground() instanceof android.graphics.drawable.BitmapDrawable)) {
             text.append(" [picture]");
         }
+        if (view instanceof WheelView) { // a wheel picker: the items in sight, the current one in brackets
+            int current = ((WheelView) view).getCurrentItem();
+            for (int i = current - 2; i <= current + 2; i++) {
+                String item = wheelItem((WheelView) view, i);
+                text.append(item == null ? "" : i == current ? " [" + item + "]" : " " + item);
+            }
+        }
         if (view instanceof WebView) {
             text.append(" url ").append(((WebView) view).getUrl()).append(page(((WebView) view).getUrl()));
         }
@@ -472,30 +496,52 @@ public class Phone {
 
     /** The view with that id name, or else with that text, top-most window first. */
     public View find(String key) throws Exception {
+        return find(windows(), key, "on the screen");
+    }
+
+    /** The same, where a finger reaches it. */
+    private View reach(String key) throws Exception {
+        List<View> reachable = reachable();
+        return find(reachable, key, reachable.size() < windows().size() ? "on the open dialog or popup" : "on the screen");
+    }
+
+    /** The windows that a finger reaches: an open dialog or popup takes the touches, unless it lets them through. */
+    private List<View> reachable() throws Exception {
         List<View> windows = windows();
+        int bottom = windows.size() - 1;
+        while (bottom > 0 && (((android.view.WindowManager.LayoutParams) windows.get(bottom).getLayoutParams()).flags
+                & (android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) != 0) {
+            bottom--;
+        }
+        return windows.subList(Math.max(bottom, 0), windows.size());
+    }
+
+    private View find(List<View> windows, String key, String where) {
         for (int pass = 0; pass < 2; pass++) {
+            boolean byId = pass == 0;
             for (int i = windows.size() - 1; i >= 0; i--) {
-                View found = find(windows.get(i), key, pass == 0);
+                View found = find(windows.get(i), view -> byId ? key.equals(idName(view))
+                        : view instanceof TextView && key.equals(String.valueOf(((TextView) view).getText()).trim()));
                 if (found != null) {
                     return found;
                 }
             }
         }
-        throw new IllegalArgumentException("nothing on the screen is " + key);
+        throw new CommandError("nothing " + where + " is " + key);
     }
 
-    private View find(View view, String key, boolean byId) {
+    /** The first shown view, from the last child up, that matches. */
+    private static View find(View view, java.util.function.Predicate<View> match) {
         if (!view.isShown()) {
             return null;
         }
-        if (byId ? key.equals(idName(view))
-                : view instanceof TextView && key.equals(String.valueOf(((TextView) view).getText()).trim())) {
+        if (match.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                View found = find(group.getChildAt(i), key, byId);
+                View found = find(group.getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
@@ -504,21 +550,17 @@ public class Phone {
         return null;
     }
 
-    /** The back key, to the top-most window as the system sends it: a popup or dialog closes, or the screen goes back. */
+    /** The back key, down and up, to the top-most window as the system sends it: a popup or dialog, or else the screen, handles it. */
     private void back() throws Exception {
         List<View> windows = windows();
-        View window = windows.isEmpty() ? null : windows.get(windows.size() - 1);
-        if (window == null || window == top().getWindow().getDecorView()) {
-            top().onBackPressed();
-            return;
-        }
+        View window = windows.isEmpty() ? top().getWindow().getDecorView() : windows.get(windows.size() - 1);
         window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
         window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
     }
 
     /** Taps the view, or the nearest one around it that takes taps. */
     public void tap(String key) throws Exception {
-        View view = find(key);
+        View view = reach(key);
         View target = view;
         while (target != null && !target.isClickable()) {
             ViewParent parent = target.getParent();
@@ -550,21 +592,21 @@ public class Phone {
                 }
             }
         }
-        throw new IllegalArgumentException(target.getClass().getSimpleName() + " can't " + method);
+        throw new CommandError(target.getClass().getSimpleName() + " can't " + method);
     }
 
     /** What a page button does: calls that method of the page's JavaScript bridge. */
     private void js(String method, String argument) throws Exception {
         WebView web = null;
         for (View window : windows()) {
-            web = web != null ? web : findWebView(window);
+            web = web != null ? web : (WebView) find(window, view -> view instanceof WebView);
         }
         if (web == null) {
-            throw new IllegalArgumentException("no web page on the screen");
+            throw new CommandError("no web page on the screen");
         }
         Object bridge = shadowOf(web).getJavascriptInterface("android");
         if (bridge == null) {
-            throw new IllegalArgumentException("the page has no bridge");
+            throw new CommandError("the page has no bridge");
         }
         for (Method m : bridge.getClass().getMethods()) {
             if (m.getName().equals(method) && m.getParameterTypes().length <= 1) {
@@ -576,28 +618,51 @@ public class Phone {
                 return;
             }
         }
-        throw new IllegalArgumentException("the bridge has no " + method);
+        throw new CommandError("the bridge has no " + method);
     }
 
-    private static WebView findWebView(View view) {
-        if (view instanceof WebView && view.isShown()) {
-            return (WebView) view;
+    /** The item at that place on a wheel picker (the wheel shows its items; it keeps them to itself). */
+    private static String wheelItem(WheelView wheel, int index) {
+        WheelAdapter items = ReflectionHelpers.getField(wheel, "adapter");
+        return items == null || index < 0 || index >= items.getItemsCount() ? null : items.getItem(index);
+    }
+
+    /** Turns the wheel picker that has that item with a finger, item by item, until it shows it. */
+    private void turn(String item) throws Exception {
+        View found = null;
+        for (View window : reachable()) {
+            found = found != null ? found : find(window, view -> view instanceof WheelView && index((WheelView) view, item) >= 0);
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
+        if (found == null) {
+            throw new CommandError("no wheel on the screen has " + item);
+        }
+        WheelView wheel = (WheelView) found;
+        int target = index(wheel, item);
+        long down = SystemClock.uptimeMillis();
+        float x = wheel.getWidth() / 2f;
+        float y = wheel.getHeight() / 2f;
+        float step = Math.max(wheel.getHeight() / 20f, 1);
+        wheel.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int move = 1; wheel.getCurrentItem() != target; move++) {
+            y += wheel.getCurrentItem() < target ? -step : step;
+            wheel.dispatchTouchEvent(MotionEvent.obtain(down, down + move, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        wheel.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static int index(WheelView wheel, String item) {
+        for (int i = 0; wheelItem(wheel, i) != null; i++) {
+            if (item.equals(wheelItem(wheel, i))) {
+                return i;
             }
         }
-        return null;
+        return -1;
     }
 
     /** Draws across a 3x3 grid: cells numbered 1 to 9, row by row. */
     private void draw(View grid, String cells) {
         if (grid.getWidth() == 0) {
-            throw new IllegalArgumentException("the grid is not laid out");
+            throw new CommandError("the grid is not laid out");
         }
         long down = SystemClock.uptimeMillis();
         float[] first = cell(grid, cells.charAt(0));
@@ -618,7 +683,7 @@ public class Phone {
     private static float[] cell(View grid, char c) {
         int n = c - '1';
         if (n < 0 || n > 8) {
-            throw new IllegalArgumentException("cells are 1 to 9");
+            throw new CommandError("cells are 1 to 9");
         }
         float w = grid.getWidth() - grid.getPaddingLeft() - grid.getPaddingRight();
         float h = grid.getHeight() - grid.getPaddingTop() - grid.getPaddingBottom();
@@ -628,7 +693,7 @@ public class Phone {
     /** Answers the pending gallery or camera request with that image. */
     private void pick(File file) throws Exception {
         if (pendingPick == null) {
-            throw new IllegalArgumentException("no picture was asked for");
+            throw new CommandError("no picture was asked for");
         }
         File copy = new File(context().getExternalCacheDir() != null ? context().getExternalCacheDir() : context().getCacheDir(),
                 "picked-" + System.nanoTime() + "-" + file.getName());

@@ -8,10 +8,12 @@ package device;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = PhoneToast.class)
 public class Session {
 
     @Test
@@ -34,7 +36,7 @@ public class Session {
             }
             try {
                 phone.command(line);
-            } catch (IllegalArgumentException e) {
+            } catch (Phone.CommandError e) {
                 System.out.println("device: " + e.getMessage());
             }
             phone.settle();

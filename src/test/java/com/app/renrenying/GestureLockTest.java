@@ -108,6 +108,9 @@ public class GestureLockTest extends JobTest {
         phone.command("draw lockPatternView 14789");
         assertEquals("请绘制新手势密码", phone.text("messageTv"));
         phone.command("back");
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        phone.command("draw lockPatternView 14789");
+        phone.command("draw lockPatternView 14789");
         phone.waitFor(RryOpenLockActivity.class, 5000);
         phone.command("tap btn_open");
         assertFalse(GlobalApp.getInstance().getGestureLock());

@@ -19,13 +19,16 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import device.Phone;
+import device.PhoneToast;
 import server.Accounts;
 import server.Backend;
 
 /** A job's test: the backend stand-in, and the phone that runs the app against it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PhoneToast.class)
 public abstract class JobTest {
 
     protected Backend backend;

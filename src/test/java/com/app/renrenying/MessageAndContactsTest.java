@@ -47,6 +47,7 @@ public class MessageAndContactsTest extends JobTest {
         phone.waitFor(1500);
         assertEquals("01", Backend.str(Backend.obj(user(), "messages"), "M05"));
         phone.command("back");
+        phone.waitFor(1000); // the settings load again behind their loading dialog
 
         phone.command("tap ll_settingdetail");
         phone.waitFor(RrySettingDetailActivity.class, 5000);

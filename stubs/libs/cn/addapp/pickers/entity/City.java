@@ -2,19 +2,13 @@
 package cn.addapp.pickers.entity;
 
 /**
- * Stand-in for the AndroidPicker library's address entity: a city of a province, by id and name.
+ * Stand-in for the AndroidPicker library's address entity: a city of a province, by name.
  */
 public class City {
-    private final String areaId;
     private final String areaName;
 
-    public City(String areaId, String areaName) {
-        this.areaId = areaId;
+    public City(String areaName) {
         this.areaName = areaName;
-    }
-
-    public String getAreaId() {
-        return areaId;
     }
 
     public String getAreaName() {

@@ -2,19 +2,13 @@
 package cn.addapp.pickers.entity;
 
 /**
- * Stand-in for the AndroidPicker library's address entity: a county of a city, by id and name.
+ * Stand-in for the AndroidPicker library's address entity: a county of a city, by name.
  */
 public class County {
-    private final String areaId;
     private final String areaName;
 
-    public County(String areaId, String areaName) {
-        this.areaId = areaId;
+    public County(String areaName) {
         this.areaName = areaName;
-    }
-
-    public String getAreaId() {
-        return areaId;
     }
 
     public String getAreaName() {

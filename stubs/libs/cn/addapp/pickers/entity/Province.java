@@ -2,19 +2,13 @@
 package cn.addapp.pickers.entity;
 
 /**
- * Stand-in for the AndroidPicker library's address entity: a province, by id and name.
+ * Stand-in for the AndroidPicker library's address entity: a province, by name.
  */
 public class Province {
-    private final String areaId;
     private final String areaName;
 
-    public Province(String areaId, String areaName) {
-        this.areaId = areaId;
+    public Province(String areaName) {
         this.areaName = areaName;
-    }
-
-    public String getAreaId() {
-        return areaId;
     }
 
     public String getAreaName() {

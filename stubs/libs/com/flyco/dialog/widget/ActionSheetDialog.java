@@ -22,18 +22,18 @@ import com.flyco.dialog.listener.OnOperItemClickL;
  * Stand-in for FlycoDialog's ActionSheetDialog: a dialog at the bottom of the screen with a title,
  * the given items and a cancel button; a tapped item goes to the OnOperItemClickL. Sizes are in
  * sp (text) and dp (item height); widthScale is the part of the screen's width it takes, and
- * heightScale the most of its height.
+ * heightScale the most of its height. The app sets each of them.
  */
 public class ActionSheetDialog extends Dialog {
     private final String[] items;
-    private String title = "";
-    private float titleTextSize = 14f;
-    private int titleTextColor = Color.GRAY;
-    private int itemTextColor = Color.BLACK;
-    private float itemTextSize = 17f;
-    private float itemHeight = 48f;
-    private float widthScale = 0.95f;
-    private float heightScale = 0.8f;
+    private String title;
+    private float titleTextSize;
+    private int titleTextColor;
+    private int itemTextColor;
+    private float itemTextSize;
+    private float itemHeight;
+    private float widthScale;
+    private float heightScale;
     private OnOperItemClickL onOperItemClickL;
 
     public ActionSheetDialog(Context context, String[] items, View animateView) {

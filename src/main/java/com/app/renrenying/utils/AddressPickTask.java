@@ -38,7 +38,6 @@ public class AddressPickTask extends AsyncTask<String, Void, List<AddressPickTas
      * One region of city.json with the regions under it.
      */
     static class Area {
-        String areaId;
         String areaName;
         List<Area> children = new ArrayList<>();
     }
@@ -119,9 +118,8 @@ public class AddressPickTask extends AsyncTask<String, Void, List<AddressPickTas
                 Area province = provinces.get(provinceWheel.getCurrentItem());
                 Area city = province.children.get(cityWheel.getCurrentItem());
                 Area county = hideCounty ? null : city.children.get(countyWheel.getCurrentItem());
-                callback.onAddressPicked(new Province(province.areaId, province.areaName),
-                        new City(city.areaId, city.areaName),
-                        county == null ? null : new County(county.areaId, county.areaName));
+                callback.onAddressPicked(new Province(province.areaName), new City(city.areaName),
+                        county == null ? null : new County(county.areaName));
             }
         });
     }

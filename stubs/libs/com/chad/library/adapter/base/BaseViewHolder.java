@@ -12,8 +12,6 @@ import android.widget.TextView;
  * finds by id.
  */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
-    BaseQuickAdapter adapter;
-
     public BaseViewHolder(View view) {
         super(view);
     }
@@ -69,15 +67,11 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Clicks on this child reach the adapter's OnItemChildClickListener.
+     * The child takes its own clicks, for an adapter's child-click listener, which the app sets on
+     * none (its one caller, SubscribeRecordAdapter, is on no screen).
      */
     public BaseViewHolder addOnClickListener(int viewId) {
-        getView(viewId).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                adapter.onItemChildClick(BaseViewHolder.this, v);
-            }
-        });
+        getView(viewId).setClickable(true);
         return this;
     }
 }
