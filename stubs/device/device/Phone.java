@@ -2,12 +2,13 @@
  * Part of the phone stand-in: what the phone does for the app under Robolectric. It acts as the
  * activity manager (an activity that the app starts is created and shown, a finished one returns
  * to the one below with its result, what no screen of the app answers goes to the phone's other
- * apps), shows the screen, and does the user's taps, typing and gestures. Session and the tests
- * drive it.
+ * apps), shows the screen, and does the user's taps, typing and gestures and presses the home,
+ * back and power buttons. Session and the tests drive it.
  */
 package device;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
@@ -17,6 +18,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -78,6 +80,9 @@ public class Phone {
     /** Lines of the server log shown so far, across restarts. */
     private int serverLogShown = Integer.getInteger("device.serverlogshown", 0);
     private int toastsShown;
+    /** The phone's home screen is in front of the app; the phone's screen is off. */
+    private boolean background;
+    private boolean screenOff;
     /** The latest intent handed to the phone's other apps. */
     public Intent handedOut;
 
@@ -138,6 +143,18 @@ public class Phone {
             }
             case "back":
                 back();
+                break;
+            case "home":
+                home();
+                break;
+            case "open":
+                open();
+                break;
+            case "screen":
+                if (!arg.equals("on") && !arg.equals("off")) {
+                    throw new CommandError("screen on or screen off");
+                }
+                screen(arg.equals("on"));
                 break;
             case "wait":
                 waitFor(arg.isEmpty() ? 1000 : Long.parseLong(arg));
@@ -311,6 +328,68 @@ public class Phone {
         return screen.cast(top());
     }
 
+    // ---- the phone's home button and screen
+
+    /** The home button: the system ranks the app's process as cached, and its top screen is paused and stopped. */
+    private void home() {
+        if (screenOff || background) {
+            throw new CommandError(screenOff ? "the screen is off" : "the home screen is in front already");
+        }
+        background = true;
+        importance(ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED);
+        inSight(false);
+    }
+
+    /** The app's icon on the home screen: the app comes to the front, its top screen restarted and resumed (started anew if it closed). */
+    private void open() throws Exception {
+        if (screenOff) {
+            throw new CommandError("the screen is off");
+        }
+        importance(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
+        boolean wasBackground = background;
+        background = false;
+        if (stack.isEmpty()) {
+            start(context().getPackageManager().getLaunchIntentForPackage(context().getPackageName()));
+        } else if (wasBackground) {
+            inSight(true);
+        }
+    }
+
+    /** The power button: the screen goes off (the top screen is paused and stopped) or on again (it resumes; there is no lock screen). */
+    private void screen(boolean on) {
+        if (on == !screenOff) {
+            return;
+        }
+        screenOff = !on;
+        shadowOf((PowerManager) context().getSystemService(Context.POWER_SERVICE)).turnScreenOn(on);
+        if (!background) {
+            inSight(on);
+        }
+    }
+
+    private void inSight(boolean shown) {
+        if (!stack.isEmpty()) {
+            ActivityController<? extends Activity> controller = stack.get(stack.size() - 1);
+            if (shown) {
+                controller.restart().resume();
+            } else {
+                controller.pause().stop();
+            }
+        }
+    }
+
+    /** The importance that the system gives the app's process, as ActivityManager tells it to the app. */
+    private static void importance(int importance) {
+        ActivityManager manager = (ActivityManager) context().getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningAppProcessInfo> processes = new ArrayList<>(manager.getRunningAppProcesses());
+        for (ActivityManager.RunningAppProcessInfo process : processes) {
+            if (process.processName.equals(context().getPackageName())) {
+                process.importance = importance;
+            }
+        }
+        shadowOf(manager).setProcesses(processes);
+    }
+
     // ---- what the screen shows
 
     /** The text of the view with that id name (or that text) on the screen. */
@@ -359,7 +438,9 @@ public class Phone {
     }
 
     public void show() throws Exception {
-        if (stack.isEmpty()) {
+        if (screenOff || background) {
+            System.out.println(screenOff ? "(the screen is off)" : "(the phone's home screen: the app is in the background)");
+        } else if (stack.isEmpty()) {
             System.out.println("(no screen)");
         } else {
             System.out.println("== " + top().getClass().getSimpleName() + " \"" + top().getTitle() + "\"");
@@ -507,6 +588,9 @@ public class Phone {
 
     /** The windows that a finger reaches: an open dialog or popup takes the touches, unless it lets them through. */
     private List<View> reachable() throws Exception {
+        if (screenOff || background) {
+            throw new CommandError("the app is not on the screen");
+        }
         List<View> windows = windows();
         int bottom = windows.size() - 1;
         while (bottom > 0 && (((android.view.WindowManager.LayoutParams) windows.get(bottom).getLayoutParams()).flags
@@ -552,6 +636,9 @@ public class Phone {
 
     /** The back key, down and up, to the top-most window as the system sends it: a popup or dialog, or else the screen, handles it. */
     private void back() throws Exception {
+        if (screenOff || background) {
+            throw new CommandError("the app is not on the screen");
+        }
         List<View> windows = windows();
         View window = windows.isEmpty() ? top().getWindow().getDecorView() : windows.get(windows.size() - 1);
         window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));

@@ -5,6 +5,7 @@ import android.widget.ToggleButton;
 import com.app.renrenying.feature.Home.View.RryHomeActivity;
 import com.app.renrenying.feature.LoginAndRegister.View.RryLoginPasswd;
 import com.app.renrenying.feature.Personal.View.RryGestureLockActivity;
+import com.app.renrenying.feature.Personal.View.RryLoginGestureActivity;
 import com.app.renrenying.feature.Personal.View.RryOpenLockActivity;
 import com.app.renrenying.feature.Personal.View.VerificateGestureActivity;
 
@@ -19,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The gesture lock: switched on by drawing twice, asked for on a later start, changed, switched off. */
+/** The gesture lock: switched on by drawing twice, asked for on a later start and on coming back, changed, switched off. */
 public class GestureLockTest extends JobTest {
 
     private void openLock() throws Exception {
@@ -60,6 +61,26 @@ public class GestureLockTest extends JobTest {
         phone.command("draw lockPatternView 1236");
         phone.waitFor(500);
         assertFalse(phone.shows("lockPatternView"));
+    }
+
+    @Test
+    public void comingBackFromTheBackgroundOrAScreenOffAsksForTheGestureOnceItIsSet() throws Exception {
+        openLock();
+        phone.command("home");
+        phone.command("open");
+        phone.waitFor(1000);
+        assertTrue(phone.top() instanceof RryOpenLockActivity);
+        switchOn("1236");
+        phone.command("home");
+        phone.command("open");
+        phone.waitFor(RryLoginGestureActivity.class, 5000);
+        phone.command("draw lockPatternView 1478");
+        assertEquals("手势密码错误，请重新绘制", phone.text("messageTv"));
+        phone.command("draw lockPatternView 1236");
+        phone.waitFor(RryOpenLockActivity.class, 5000);
+        phone.command("screen off");
+        phone.command("screen on");
+        phone.waitFor(RryLoginGestureActivity.class, 5000);
     }
 
     @Test
