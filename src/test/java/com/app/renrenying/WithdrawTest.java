@@ -41,7 +41,7 @@ public class WithdrawTest extends JobTest {
     }
 
     @Test
-    public void withdrawLowersTheBalanceAndShowsItsOrder() throws Exception {
+    public void withdrawLowersTheBalanceAndShowsItsOrderAndTheNextOfTheDayPaysTheFee() throws Exception {
         openWithdraw();
         assertEquals("50000.00", phone.text("tv_availableAmount"));
         withdraw("500", "123456");
@@ -51,15 +51,8 @@ public class WithdrawTest extends JobTest {
         assertEquals("4", Backend.str(lastTrade(), "tradeStatus"));
         assertEquals("500.00", phone.text("tv_withdraw_account"));
         assertEquals(Backend.str(lastTrade(), "bizOrderNo"), phone.text("tv_num"));
+        assertTrue(Backend.str(lastTrade(), "note").endsWith("手续费0.00元，到账500.00元"));
         assertEquals(49500, balance(), 0.001);
-    }
-
-    @Test
-    public void everyWithdrawalAfterTheFirstOfTheDayPaysTheFee() throws Exception {
-        openWithdraw();
-        withdraw("100", "123456");
-        phone.waitFor(RryWithdrawSuccessActivity.class, 5000);
-        assertTrue(Backend.str(lastTrade(), "note").endsWith("手续费0.00元，到账100.00元"));
         phone.command("back");
         phone.waitFor(1000);
         phone.command("tap txv_withdrawl");
@@ -70,7 +63,7 @@ public class WithdrawTest extends JobTest {
         withdraw("100", "123456");
         phone.waitFor(RryWithdrawSuccessActivity.class, 5000);
         assertTrue(Backend.str(lastTrade(), "note").endsWith("手续费2.00元，到账98.00元"));
-        assertEquals(49800, balance(), 0.001);
+        assertEquals(49400, balance(), 0.001);
     }
 
     @Test
