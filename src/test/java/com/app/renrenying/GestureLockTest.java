@@ -63,9 +63,7 @@ public class GestureLockTest extends JobTest {
         phone.command("tap ll_quit");
         phone.command("tap 确认退出");
         phone.waitFor(RryLoginPasswd.class, 5000);
-        phone.command("type edt_phone 13800000001");
-        phone.command("type edt_passwd abc12345");
-        phone.command("tap btn_next");
+        login("13800000001", "abc12345");
         phone.waitFor(RryHomeActivity.class, 5000);
         laterStart();
         assertEquals("请绘制手势密码", phone.text("messageTv"));

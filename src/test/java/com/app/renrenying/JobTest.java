@@ -66,6 +66,14 @@ public abstract class JobTest {
         phone.waitFor(RryHomeActivity.class, 10000);
     }
 
+    /** Logs in on the login screen with that phone and password. */
+    protected void login(String phoneNumber, String password) throws Exception {
+        phone.command("type edt_phone " + phoneNumber);
+        phone.command("type edt_passwd " + password);
+        phone.command("tap btn_next");
+        phone.waitFor(1000);
+    }
+
     /** Taps a trade password on the keypad of the password window and waits for the reply. */
     protected void keypad(String password) throws Exception {
         for (char digit : password.toCharArray()) {

@@ -26,13 +26,6 @@ public class LoginTest extends JobTest {
         phone.waitFor(RryLoginPasswd.class, 5000);
     }
 
-    private void login(String phoneNumber, String password) throws Exception {
-        phone.command("type edt_phone " + phoneNumber);
-        phone.command("type edt_passwd " + password);
-        phone.command("tap btn_next");
-        phone.waitFor(1000);
-    }
-
     @Test
     public void theUserLogsInSeesHimselfOnTheMyTabAndLogsOut() throws Exception {
         openLogin();
