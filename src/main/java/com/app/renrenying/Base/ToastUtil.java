@@ -23,7 +23,7 @@ public class ToastUtil {
    private static String ToastContent="";
     private static int ToastContentRes;
     /**
-     * Shared by show(int), trueshow(int), show(int, String) and show(int, int): whichever creates
+     * Shared by show(int), show(int, String) and show(int, int): whichever creates
      * it first fixes its icon, margins and background, and later calls only change the text.
      */
     private static Toast mToast = null;
@@ -31,6 +31,10 @@ public class ToastUtil {
      * Used only by trueshow(String), so its toast_true icon never mixes with mToast.
      */
     private static Toast mtrueToast = null;
+    /**
+     * Used only by trueshow(int), so its toast_true icon never mixes with mToast.
+     */
+    private static Toast mtrueResToast = null;
 
     /**
      * Makes a fresh plain Toast on every call, with no icon, no centring and no empty-text check.
@@ -46,12 +50,12 @@ public class ToastUtil {
             if (!TextUtils.isEmpty(arg)) {
                 if (null == mtrueToast) {
                     ToastContent=arg;
-                    mtrueToast = Toast.makeText(mContext, arg, Toast.LENGTH_SHORT);
+                    mtrueToast = Toast.makeText(mContext.getApplicationContext(), arg, Toast.LENGTH_SHORT);
                     mtrueToast.setGravity(Gravity.CENTER, 0, 0);
-                    // If this cast or anything after it throws, the catch swallows it while
-                    // mtrueToast stays set, so later calls reuse it without the icon.
+                    // If this cast or anything after it throws, the catch clears mtrueToast so a
+                    // later call rebuilds it, and shows the text as a plain toast.
                     LinearLayout toastView = (LinearLayout) mtrueToast.getView();
-                    ImageView imageCodeProject = new ImageView(mContext);
+                    ImageView imageCodeProject = new ImageView(mContext.getApplicationContext());
                     imageCodeProject.setImageResource(R.mipmap.toast_true);
                     LinearLayout.LayoutParams layout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     layout.setMargins(5, 5, 5, 5);
@@ -72,6 +76,8 @@ public class ToastUtil {
                 mtrueToast.show();
             }
         } catch (Exception e) {
+            mtrueToast = null;
+            Toast.makeText(mContext, arg, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -79,10 +85,11 @@ public class ToastUtil {
     {
         try {
             if (null == mToast) {
-                mToast = Toast.makeText(mContext, arg, Toast.LENGTH_SHORT);
+                Context appContext = mContext.getApplicationContext();
+                mToast = Toast.makeText(appContext, arg, Toast.LENGTH_SHORT);
                 mToast.setGravity(Gravity.CENTER, 0, 0);
                 LinearLayout toastView = (LinearLayout) mToast.getView();
-                ImageView imageCodeProject = new ImageView(mContext);
+                ImageView imageCodeProject = new ImageView(appContext);
                 imageCodeProject.setImageResource(R.mipmap.toast_icon);
                 // 将ImageView和Toast默认的View组合起来
                 LinearLayout.LayoutParams layout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -99,16 +106,18 @@ public class ToastUtil {
             }
             mToast.show();
         }catch (Exception e){
+            mToast = null;
+            Toast.makeText(mContext, arg, Toast.LENGTH_SHORT).show();
         }
     }
     public static void trueshow(Context mContext, @StringRes int arg) {
         try {
             //自定义的代码
-            if (null == mToast) {
-                mToast = Toast.makeText(mContext, arg, Toast.LENGTH_SHORT);
-                mToast.setGravity(Gravity.CENTER, 0, 0);
-                LinearLayout toastView = (LinearLayout) mToast.getView();
-                ImageView imageCodeProject = new ImageView(mContext);
+            if (null == mtrueResToast) {
+                mtrueResToast = Toast.makeText(mContext.getApplicationContext(), arg, Toast.LENGTH_SHORT);
+                mtrueResToast.setGravity(Gravity.CENTER, 0, 0);
+                LinearLayout toastView = (LinearLayout) mtrueResToast.getView();
+                ImageView imageCodeProject = new ImageView(mContext.getApplicationContext());
                 imageCodeProject.setImageResource(R.mipmap.toast_true);
                 // 将ImageView和Toast默认的View组合起来
                 LinearLayout.LayoutParams layout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -116,17 +125,19 @@ public class ToastUtil {
                 layout.gravity = Gravity.CENTER;
                 imageCodeProject.setLayoutParams(layout);
                 toastView.addView(imageCodeProject, 0);
-                // This background is applied only when this method is the one that creates mToast.
+                // This background is applied when this method creates mtrueResToast.
                 toastView.setBackgroundColor(mContext.getResources().getColor(R.color.rry_edittext_title));
             } else {
-                mToast.setText(arg);
+                mtrueResToast.setText(arg);
                 if (null!=ToastContent&&arg == ToastContentRes) {
                     ToastContentRes=arg;
-                    mToast.setDuration(Toast.LENGTH_SHORT);
+                    mtrueResToast.setDuration(Toast.LENGTH_SHORT);
                 }
             }
-            mToast.show();
+            mtrueResToast.show();
         }catch (Exception e){
+            mtrueResToast = null;
+            Toast.makeText(mContext, arg, Toast.LENGTH_SHORT).show();
         }
     }
     /*
@@ -141,10 +152,10 @@ public class ToastUtil {
             if (!TextUtils.isEmpty(content)) {
                 if (null == mToast) {
                     ToastContent=content;
-                    mToast = Toast.makeText(mContext, content, Toast.LENGTH_SHORT);
+                    mToast = Toast.makeText(mContext.getApplicationContext(), content, Toast.LENGTH_SHORT);
                     mToast.setGravity(Gravity.CENTER, 0, 0);
                     LinearLayout toastView = (LinearLayout) mToast.getView();
-                    ImageView imageCodeProject = new ImageView(mContext);
+                    ImageView imageCodeProject = new ImageView(mContext.getApplicationContext());
                     imageCodeProject.setImageResource(R.mipmap.toast_icon);
                     LinearLayout.LayoutParams layout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     layout.setMargins(10, 10, 10, 10);
@@ -161,6 +172,8 @@ public class ToastUtil {
                 mToast.show();
             }
         } catch (Exception e) {
+            mToast = null;
+            Toast.makeText(mContext, content, Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -177,7 +190,7 @@ public class ToastUtil {
             {
                 if (null==mToast){
                     ToastContent=content;
-                    mToast=Toast.makeText(mContext,content,Toast.LENGTH_SHORT);
+                    mToast=Toast.makeText(mContext.getApplicationContext(),content,Toast.LENGTH_SHORT);
                 } else {
                     mToast.setText(content);
                     if ( null!=ToastContent&&!ToastContent.equals(content)) {
