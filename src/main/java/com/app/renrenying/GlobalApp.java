@@ -18,6 +18,7 @@ import com.google.gson.Gson;
 import com.tsy.sdk.myutil.SharedPreferencesUtils;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -201,6 +202,11 @@ public class GlobalApp extends Application {
     }
 
     public void addActivity(Activity activity) {
+        for (Iterator<Activity> it = activities.iterator(); it.hasNext(); ) {
+            if (it.next().isFinishing()) {
+                it.remove();
+            }
+        }
         activities.add(activity);
     }
 
