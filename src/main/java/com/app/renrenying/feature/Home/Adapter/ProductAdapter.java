@@ -41,11 +41,11 @@ public class ProductAdapter extends BaseQuickAdapter<BidReceiveBean.BodyBean.Dat
             helper.setVisible(R.id.txv_add, false);
             helper.setVisible(R.id.txv_subsidyRateUnit, false);
         }
-        // subZeroAndDot dereferences its argument, so minBidAmt, annualRate and bidName must be
+        // subZeroAndDot dereferences its argument, so minBidAmt and annualRate must be
         // non-null.
         helper.setText(R.id.txv_minBidAmt, subZeroAndDot(item.getMinBidAmt()) + "元起");
         helper.setText(R.id.txv_annualRate, subZeroAndDot(item.getAnnualRate()));
-        helper.setText(R.id.txv_bidName, subZeroAndDot(item.getBidName()));
+        helper.setText(R.id.txv_bidName, item.getBidName());
 
         //设置字体
         helper.setTypeface(R.id.txv_subsidyRate, FontUtils.getInstant(mContext).getDimenFontTypeFace());
