@@ -121,6 +121,7 @@ public class RryHomeActivity extends FragmentActivity implements View.OnClickLis
 
     private String mUpdateUrl = "https://updates.example/demo/json.txt";
     private PopupWindow mPopupWindow;
+    private Handler mPopHandler = new Handler();
     private AppUpdateReponseBean.BodyBean.DataBean versionBean;
     private View versionUpdatePop;
     private SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日");
@@ -490,6 +491,8 @@ public class RryHomeActivity extends FragmentActivity implements View.OnClickLis
 
     @Override
     public void onDestroy() {
+        mPopHandler.removeCallbacksAndMessages(null);
+        dissMissPop();
         super.onDestroy();
         // This matches the register in initData. The receiver check guards against initData not
         // having run.
@@ -848,7 +851,7 @@ public class RryHomeActivity extends FragmentActivity implements View.OnClickLis
         mPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#33000000")));
         // The popup appears 1000 ms later on this thread's looper. It scales in from its centre,
         // from 0 to 1, over 300 ms.
-        new Handler().postDelayed(new Runnable() {
+        mPopHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
