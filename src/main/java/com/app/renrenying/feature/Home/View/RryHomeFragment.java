@@ -763,6 +763,9 @@ public class RryHomeFragment extends BaseFragment implements View.OnClickListene
         // below still run on the previously held bean.
         if (bidReceiveData.size() > 0) {
             dataBean = bidReceiveData.get(0);
+            ll_newproduct.setVisibility(View.VISIBLE);
+            ll_newproduct_head.setVisibility(View.VISIBLE);
+            btn_new.setVisibility(View.VISIBLE);
         } else {
             ll_newproduct.setVisibility(View.GONE);
             ll_newproduct_head.setVisibility(View.GONE);
@@ -777,6 +780,7 @@ public class RryHomeFragment extends BaseFragment implements View.OnClickListene
         if (dataBean.getSubsidyRate() != null && !"".equals(dataBean.getSubsidyRate()) && !"0.00".equals(dataBean.getSubsidyRate())) {
             txv_subsidyRate.setText(IsTrue.subZeroAndDot(dataBean.getSubsidyRate()));
             txv_subsidyRateUnit.setVisibility(View.VISIBLE);      //单位
+            txv_add.setVisibility(View.VISIBLE);
         } else {
             txv_subsidyRate.setText("");
             txv_subsidyRateUnit.setVisibility(View.GONE);
