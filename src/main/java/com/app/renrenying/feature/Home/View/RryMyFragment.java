@@ -384,7 +384,7 @@ public class RryMyFragment extends BaseFragment implements View.OnClickListener,
             case R.id.txv_recharge:
                 // Member type "1" gets only an informational dialog with no cancel button. Both
                 // callbacks are empty, so confirming triggers nothing further.
-                if ("1".equals(userAccountStatusBean.getMemberType())) {
+                if (userAccountStatusBean != null && "1".equals(userAccountStatusBean.getMemberType())) {
                     CommonAlertDialog commonAlertDialog = new CommonAlertDialog(getContext());
                     commonAlertDialog.setContent(getResources().getString(R.string.please_comprecharge));
                     commonAlertDialog.GoneCancel();
@@ -404,7 +404,7 @@ public class RryMyFragment extends BaseFragment implements View.OnClickListener,
                         if (rechargeData != null && rechargeData.size() > 0) {
                             // Recharge opens only for member type "2" whose first card has
                             // isAuthPay "01"; every other case goes to card binding.
-                            if ("2".equals(userAccountStatusBean.getMemberType()) && "01".equals(rechargeData.get(0).getIsAuthPay())) {
+                            if (userAccountStatusBean != null && "2".equals(userAccountStatusBean.getMemberType()) && "01".equals(rechargeData.get(0).getIsAuthPay())) {
                                 Intent intentrecharge = new Intent(getContext(), RryRechargeActivity.class);
                                 intentrecharge.putExtra("availableAmount", availableAmount);
                                 intentrecharge.putExtra("listData", (Serializable) rechargeData);
