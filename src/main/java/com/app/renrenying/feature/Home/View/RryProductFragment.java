@@ -300,6 +300,7 @@ public class RryProductFragment extends BaseFragment implements View.OnClickList
         // has ever arrived, and only then does the method return early.
         if (bidReceiveData.size() > 0) {
             dataBean = bidReceiveData.get(0);
+            ll_newproduct.setVisibility(View.VISIBLE);
         } else {
             ll_newproduct.setVisibility(View.GONE);
         }
@@ -316,7 +317,9 @@ public class RryProductFragment extends BaseFragment implements View.OnClickList
             txv_add.setVisibility(View.GONE);
         } else {
             txv_subsidyRate.setText(subZeroAndDot(dataBean.getSubsidyRate()));
+            txv_subsidyRate.setVisibility(View.VISIBLE);
             txv_subsidyRateUnit.setVisibility(View.VISIBLE);
+            txv_add.setVisibility(View.VISIBLE);
         }
         txv_annualRate.setText(subZeroAndDot(dataBean.getAnnualRate()));
         txv_interest.setText(dataBean.getInterest());
