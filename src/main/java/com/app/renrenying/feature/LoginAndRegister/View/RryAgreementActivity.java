@@ -45,6 +45,7 @@ public class RryAgreementActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rry_activity_agreement);
         ButterKnife.bind(this);
+        initView();
         initData();
     }
     /**
@@ -109,9 +110,6 @@ public class RryAgreementActivity extends Activity {
 
                 @Override
                 public void onSuccess(int statusCode, RegisterAgreeReceiveBean response) {
-                    // The window settings in initView run only here, once a response arrives. For
-                    // "05", or when the request fails, they are never applied.
-                    initView();
                     // Only the first data item is shown. An empty list leaves the content view as
                     // the layout set it.
                     if (response != null && response.getBody().getData().size() != 0) {
