@@ -89,8 +89,8 @@ public class RryForgetActivity extends BaseActivity implements View.OnClickListe
      * Seconds left on the resend countdown. sendCodeSucc() sets it to 60 and the countdown thread
      * lowers it once per second.
      */
-    private int time;
-    private TimerHandler timerHandler;
+    private volatile int time;
+    private volatile TimerHandler timerHandler;
     /**
      * Filled by submit() and read by finishPwd(), so finishPwd() depends on submit() having run
      * first.
@@ -378,7 +378,9 @@ public class RryForgetActivity extends BaseActivity implements View.OnClickListe
                 edt_sms.setText("");
                 break;
             case R.id.txv_phone_code:
-                ToastUtil.show(this,"语音验证码发送中，请注意接听");
+                if (IsTrue.isMobileNumber(edtAccount.getText().toString().trim().replace(" ",""))) {
+                    ToastUtil.show(this,"语音验证码发送中，请注意接听");
+                }
                 // A voice code takes the same checks and request path as a text-message code, with
                 // only the message type different.
                 isSmCode = false;
@@ -426,7 +428,7 @@ public class RryForgetActivity extends BaseActivity implements View.OnClickListe
                 if(msg.what == 0) {
                     btnGetSms.setText("重新获取");
                     btnGetSms.setClickable(true);
-                    txvPhoneCode.setClickable(false);
+                    txvPhoneCode.setClickable(true);
                     btnGetSms.setTextColor(getResources().getColor(R.color.rry_icon_color1));
                     // Clearing it lets the next sendCodeSucc() start a new countdown thread.
                     timerHandler = null;
@@ -551,16 +553,18 @@ public class RryForgetActivity extends BaseActivity implements View.OnClickListe
     public void sendCodeSucc() {
         // The thread starts only when no countdown is running. A repeated success just sets time
         // back to 60, and the running thread continues from there.
+        time = 60;
         if (timerHandler == null) {
             timerHandler = new TimerHandler(this);
+            final TimerHandler countdownHandler = timerHandler;
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     // From 60 it posts 60, 59 … 0, one message per second, which is 61 messages,
                     // then stops once time falls below 0.
-                    while (time >= 0) {
-                        Message msg = timerHandler.obtainMessage(time);
-                        timerHandler.sendMessage(msg);
+                    while (time >= 0 && timerHandler == countdownHandler) {
+                        Message msg = countdownHandler.obtainMessage(time);
+                        countdownHandler.sendMessage(msg);
                         time--;
                         try {
                             Thread.sleep(1000);
@@ -571,8 +575,6 @@ public class RryForgetActivity extends BaseActivity implements View.OnClickListe
                 }
             }).start();
         }
-
-        time = 60;
 
     }
 
@@ -664,6 +666,10 @@ public class RryForgetActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timerHandler != null) {
+            timerHandler.removeCallbacksAndMessages(null);
+            timerHandler = null;
+        }
 
     }
 
