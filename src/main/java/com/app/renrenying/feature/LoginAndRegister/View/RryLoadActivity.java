@@ -344,10 +344,10 @@ public class RryLoadActivity extends BaseActivity implements Runnable, HomeContr
         @SuppressWarnings("all")
         @Override
         public void handleMessage(Message msg) {
-            // The activity is held weakly; if it has been collected, the banner request and the
-            // rest of the navigation chain never start.
+            // The activity is held weakly; if it has been collected or is finishing, the banner
+            // request and the rest of the navigation chain never start.
             final Activity activity = mActivityReference.get();
-            if (activity != null) {
+            if (activity != null && !activity.isFinishing()) {
                 if (msg.what == 0) {
                     //请求Banner
                     getBannerRequest();
@@ -507,7 +507,7 @@ public class RryLoadActivity extends BaseActivity implements Runnable, HomeContr
         if (requestCode == 321 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Only the first result is checked; the startup flow continues even if the other
             // permissions were denied.
-            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 // After a denial, false here means the system will no longer show the prompt, so
                 // the user is sent to app settings. True means a plain denial, and the app closes.
                 boolean b = shouldShowRequestPermissionRationale(permissions[0]);
@@ -565,7 +565,9 @@ public class RryLoadActivity extends BaseActivity implements Runnable, HomeContr
         if (requestCode == 123 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int i = ContextCompat.checkSelfPermission(this, permissions[0]);
             if (i != PackageManager.PERMISSION_GRANTED) {
-                showDialogTipUserGoToAppSettting();
+                if (commonAlertDialog == null || !commonAlertDialog.isShowing()) {
+                    showDialogTipUserGoToAppSettting();
+                }
             } else {
                 // The settings dialog is not dismissed when the user taps to open settings, so it
                 // is closed here before startup resumes.
