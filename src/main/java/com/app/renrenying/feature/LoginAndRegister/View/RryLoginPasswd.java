@@ -408,12 +408,14 @@ public class RryLoginPasswd extends BaseActivity implements View.OnClickListener
                 if (response.getHead().getCode().equals("0000")) {
                     GlobalApp.getInstance().setLoginUserInfoBean(response.getBody().getData().get(0));
                     getUserAccountStatus();
+                } else {
+                    ToastUtil.show(RryLoginPasswd.this, "获取用户信息失败");
                 }
             }
 
             @Override
             public void onFailure(int statusCode, String error_msg) {
-
+                ToastUtil.show(RryLoginPasswd.this, "获取用户信息失败");
             }
 
         });
