@@ -90,7 +90,7 @@ public class RryLoginSms extends BaseActivity implements View.OnClickListener, L
      */
     private boolean isSmCode = true;
     private LoginContract.Presenter mPresenter;
-    private TimerHandler timerHandler;
+    private volatile TimerHandler timerHandler;
     /**
      * Defaults to registered, so "next" tries to log in unless a code-send reply has said
      * otherwise.
@@ -289,7 +289,9 @@ public class RryLoginSms extends BaseActivity implements View.OnClickListener, L
                 sendCode();
                 break;
             case R.id.ll_phonecode:
-                ToastUtil.show(this, "语音验证码发送中，请注意接听");
+                if (IsTrue.isMobileNumber(edt_phone.getText().toString().trim().replace(" ", ""))) {
+                    ToastUtil.show(this, "语音验证码发送中，请注意接听");
+                }
                 isSmCode = false;
                 txv_getsms.setClickable(false);
                 ll_phonecode.setClickable(false);
@@ -315,6 +317,10 @@ public class RryLoginSms extends BaseActivity implements View.OnClickListener, L
 
     @Override
     protected void onDestroy() {
+        if (timerHandler != null) {
+            timerHandler.removeCallbacksAndMessages(null);
+            timerHandler = null;
+        }
         super.onDestroy();
     }
 
@@ -374,16 +380,18 @@ public class RryLoginSms extends BaseActivity implements View.OnClickListener, L
     @Override
     public void sendCodeSucc(String isUserExit) {
         this.isUserExit = isUserExit;
+        time = 60;
         if (timerHandler == null) {
             timerHandler = new TimerHandler(this);
+            final TimerHandler handler = timerHandler;
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     // Sends one message per second from the current value down to 0 inclusive, so
                     // 60 gives 61 ticks.
-                    while (time >= 0) {
-                        Message msg = timerHandler.obtainMessage(time);
-                        timerHandler.sendMessage(msg);
+                    while (time >= 0 && timerHandler == handler) {
+                        Message msg = handler.obtainMessage(time);
+                        handler.sendMessage(msg);
                         time--;
                         try {
                             Thread.sleep(1000);
@@ -394,7 +402,6 @@ public class RryLoginSms extends BaseActivity implements View.OnClickListener, L
                 }
             }).start();
         }
-        time = 60;
     }
 
     /**
@@ -468,7 +475,7 @@ public class RryLoginSms extends BaseActivity implements View.OnClickListener, L
 
             @Override
             public void onFailure(int statusCode, String error_msg) {
-
+                showToast("获取用户信息失败");
             }
         });
     }
