@@ -215,9 +215,12 @@ public class RryRegistPasswd extends BaseActivity implements View.OnClickListene
                 }
             }
         });
-        // Replaces the default channel. The result is null when getChannelName gets no context,
-        // finds no meta-data or the package is not found.
-        personnelChannel = getChannelName(mContext);
+        // Replaces the default channel when a name is found. The result is null when
+        // getChannelName gets no context, finds no meta-data or the package is not found.
+        String channelName = getChannelName(mContext);
+        if (channelName != null) {
+            personnelChannel = channelName;
+        }
     }
 
     /**
@@ -461,6 +464,8 @@ public class RryRegistPasswd extends BaseActivity implements View.OnClickListene
 
             @Override
             public void onFailure(int statusCode, String error_msg) {
+                dismissLoding();
+                showToast(error_msg);
 
             }
 
