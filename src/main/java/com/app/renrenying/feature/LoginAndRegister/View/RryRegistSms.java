@@ -48,9 +48,9 @@ public class RryRegistSms extends BaseActivity implements View.OnClickListener, 
     public TextView txv_getsms;
     @BindView(R.id.ll_phonecode)
     public LinearLayout ll_phonecode;
-    private TimerHandler timerHandler;
+    private volatile TimerHandler timerHandler;
 
-    private int     time;
+    private volatile int     time;
     private String  vericode;
     private boolean isSmCode = true;
 
@@ -159,7 +159,10 @@ public class RryRegistSms extends BaseActivity implements View.OnClickListener, 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-
+        if (timerHandler != null) {
+            timerHandler.removeCallbacksAndMessages(null);
+            timerHandler = null;
+        }
     }
 
     /**
@@ -200,15 +203,17 @@ public class RryRegistSms extends BaseActivity implements View.OnClickListener, 
     public void sendVerCodeSucc() {
         // A null handler means no countdown is running, so only one countdown thread exists at a
         // time. A success during a running countdown only resets time to 60.
+        time = 60;
         if (timerHandler == null) {
             timerHandler = new TimerHandler(this);
+            final TimerHandler handler = timerHandler;
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     // Posts 60, 59 … 0, one per second. The 0 tick restores both links.
-                    while (time >= 0) {
-                        Message msg = timerHandler.obtainMessage(time);
-                        timerHandler.sendMessage(msg);
+                    while (time >= 0 && timerHandler == handler) {
+                        Message msg = handler.obtainMessage(time);
+                        handler.sendMessage(msg);
                         time--;
                         try {
                             Thread.sleep(1000);
@@ -221,7 +226,6 @@ public class RryRegistSms extends BaseActivity implements View.OnClickListener, 
                 }
             }).start();
         }
-        time = 60;
     }
 
     @Override
@@ -247,7 +251,7 @@ public class RryRegistSms extends BaseActivity implements View.OnClickListener, 
         @Override
         public void handleMessage(Message msg) {
             Activity activity = mActivityReference.get();
-            if (activity != null) {
+            if (activity != null && timerHandler == this) {
                 txv_getsms.setText(msg.what + "秒后重新获取");
                 txv_getsms.setClickable(false);
                 ll_phonecode.setClickable(false);
