@@ -197,10 +197,13 @@ public class RryRegistSuccess extends BaseActivity implements View.OnClickListen
     public void getBidReceive(BidReceiveBean objects) {
 
         // Only the first entry is used; the request asks for one item. An empty list leaves
-        // dataBean at its previous value, initially the empty default bean.
+        // dataBean at its previous value, initially null, in which case nothing is shown.
         List<BidReceiveBean.BodyBean.DataBean> bidReceiveData = objects.getBody().getData();
         if (bidReceiveData.size() > 0) {
             dataBean = bidReceiveData.get(0);
+        }
+        if (dataBean == null) {
+            return;
         }
         txv_bidName.setText(dataBean.getBidName());
         txv_annualRate.setText(subZeroAndDot(dataBean.getAnnualRate()));
@@ -231,9 +234,9 @@ public class RryRegistSuccess extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Starts as an empty bean, so the bid fields can be read before any response arrives.
+     * Starts as null until a bid response with at least one entry arrives.
      */
-    BidReceiveBean.BodyBean.DataBean dataBean = new BidReceiveBean.BodyBean.DataBean();
+    BidReceiveBean.BodyBean.DataBean dataBean = null;
 
     /**
      * 首页标列表（取第一条）
