@@ -76,6 +76,7 @@ public class CompAuditPresenter implements CompAuditContract.Presenter{
                    }
                }catch (Exception e){
                    Log.i("mynet",""+e);
+                   mView.showToast("上传失败");
                }
               
             }
