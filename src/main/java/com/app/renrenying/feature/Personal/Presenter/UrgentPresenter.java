@@ -78,7 +78,7 @@ public class UrgentPresenter implements UrgentContract.Presenter {
         // Success is reported as deleted without reading the response. Failure only closes the
         // loading state.
         mView.showLoding();
-        mInteractor.addUrgent(data, new BaseDataListener() {
+        mInteractor.deleteUrgent(data, new BaseDataListener() {
             @Override
             public void success(Object data) {
                 mView.dismissLoding();
