@@ -52,10 +52,13 @@ public class WithdrawPresenter implements WithdrawContract.Presenter {
 
             @Override
             public void failed(String reponse) {
-                // Only UnknownHostException failures get a toast; other failures change nothing on
-                // screen.
+                // UnknownHostException failures get a no-network toast; other failures notify the
+                // view through otherFail and show a generic toast.
                 if (reponse.contains("java.net.UnknownHostException")) {
                     mView.showToast("亲，没网了哦，请检查您的网络");
+                } else {
+                    mView.otherFail("提现请求失败，请稍后重试");
+                    mView.showToast("提现请求失败，请稍后重试");
                 }
             }
         });
