@@ -70,8 +70,8 @@ public class RryCodeRestDealActivity extends BaseActivity implements ModifyTradP
      * Seconds left on the resend countdown. It is reset on the UI thread and counted down by the
      * worker thread started in sendCodeSucc.
      */
-    private int time;//倒计时时间
-    private TimerHandler timerHandler;
+    private volatile int time;//倒计时时间
+    private volatile TimerHandler timerHandler;
     private ModifyTradPwdPresenter mPresenter;
 
     private String phone;
@@ -258,19 +258,21 @@ public class RryCodeRestDealActivity extends BaseActivity implements ModifyTradP
     @Override
     public void sendCodeSucc() {
 
+        // Starts or restarts the countdown at 60 seconds.
+        time = 60;
         // No second thread is started while timerHandler is set. A repeat success only resets time
         // to 60.
         if (timerHandler == null) {
             timerHandler = new TimerHandler(this);
-
+            final TimerHandler handler = timerHandler;
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     // Posts one message per second, with what set to the seconds left, down to 0.
                     // The loop ends once time drops below 0.
-                    while (time >= 0) {
-                        Message msg = timerHandler.obtainMessage(time);
-                        timerHandler.sendMessage(msg);
+                    while (time >= 0 && timerHandler == handler) {
+                        Message msg = handler.obtainMessage(time);
+                        handler.sendMessage(msg);
                         time--;
                         try {
                             Thread.sleep(1000);
@@ -281,8 +283,6 @@ public class RryCodeRestDealActivity extends BaseActivity implements ModifyTradP
                 }
             }).start();
         }
-        // Starts or restarts the countdown at 60 seconds.
-        time = 60;
     }
 
     @Override
@@ -327,6 +327,15 @@ public class RryCodeRestDealActivity extends BaseActivity implements ModifyTradP
                     timerHandler = null;
                 }
             }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timerHandler != null) {
+            timerHandler.removeCallbacksAndMessages(null);
+            timerHandler = null;
         }
     }
 
