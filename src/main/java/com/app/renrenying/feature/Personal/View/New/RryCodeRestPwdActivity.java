@@ -67,12 +67,12 @@ public class RryCodeRestPwdActivity extends BaseActivity implements ModifyTradPw
      * for SMS, false for voice.
      */
     private boolean isSmCode = true;
-    private TimerHandler timerHandler;
+    private volatile TimerHandler timerHandler;
     /**
      * Seconds left on the resend countdown. sendCodeSucc sets it to 60, and the worker thread
      * decrements it once per second down to 0 inclusive.
      */
-    private int time;
+    private volatile int time;
     private ModifyTradPwdPresenter mPresenter;
     private String phone, MSCode = "";
     private int restFlag = 0;//0表示使用登录用户的手机号，1表示使用输入的手机号。
@@ -391,16 +391,18 @@ public class RryCodeRestPwdActivity extends BaseActivity implements ModifyTradPw
     public void sendCodeSucc() {
         // While a countdown is running, timerHandler is non-null. A repeat success then only
         // resets time to 60, and the existing thread keeps counting from there.
+        time = 60;
         if (timerHandler == null) {
             timerHandler = new TimerHandler(RryCodeRestPwdActivity.this);
+            final TimerHandler handler = timerHandler;
             new Thread(new Runnable() {
                 public void run() {
 
                     // Posts one message per second from time down to 0, which is 61 messages for a
                     // start value of 60.
-                    while (time >= 0) {
-                        Message msg = timerHandler.obtainMessage(time);
-                        timerHandler.sendMessage(msg);
+                    while (time >= 0 && timerHandler == handler) {
+                        Message msg = handler.obtainMessage(time);
+                        handler.sendMessage(msg);
                         time--;
                         try {
                             Thread.sleep(1000);
@@ -411,7 +413,6 @@ public class RryCodeRestPwdActivity extends BaseActivity implements ModifyTradPw
                 }
             }).start();
         }
-        time = 60;
     }
 
     @Override
@@ -428,6 +429,15 @@ public class RryCodeRestPwdActivity extends BaseActivity implements ModifyTradPw
     @Override
     public void setTradPwdSucc() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timerHandler != null) {
+            timerHandler.removeCallbacksAndMessages(null);
+            timerHandler = null;
+        }
     }
 
     @Override
