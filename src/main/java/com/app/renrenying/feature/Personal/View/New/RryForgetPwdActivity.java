@@ -396,28 +396,47 @@ public class RryForgetPwdActivity extends BaseActivity implements TradPwdContrac
     public void sendCodeSucc() {
         // Only one countdown thread runs at a time. While timerHandler is set, a new success just
         // resets time to 60, and the running thread counts down from there.
-        if (timerHandler == null) {
-            timerHandler = new TimerHandler(RryForgetPwdActivity.this);
-            new Thread(new Runnable() {
-                @Override
-                public void run() {
-                    // Each tick posts the seconds left as msg.what, then waits one second. The
-                    // loop ends after 0 has been posted.
-                    while (time >= 0) {
-                        Message msg = timerHandler.obtainMessage(time);
-                        timerHandler.sendMessage(msg);
-                        time--;
-                        try {
-                            Thread.sleep(1000);
-                        } catch (InterruptedException e) {
-                            e.printStackTrace();
+        synchronized (this) {
+            if (timerHandler == null) {
+                final TimerHandler handler = new TimerHandler(RryForgetPwdActivity.this);
+                timerHandler = handler;
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // Each tick posts the seconds left as msg.what, then waits one second. The
+                        // loop ends after 0 has been posted, or once this handler is no longer current.
+                        while (true) {
+                            synchronized (RryForgetPwdActivity.this) {
+                                if (timerHandler != handler || time < 0) {
+                                    break;
+                                }
+                                Message msg = handler.obtainMessage(time);
+                                handler.sendMessage(msg);
+                                time--;
+                            }
+                            try {
+                                Thread.sleep(1000);
+                            } catch (InterruptedException e) {
+                                e.printStackTrace();
+                            }
                         }
                     }
-                }
-            }).start();
+                }).start();
+            }
+            //重置倒计时
+            time = 60;
         }
-        //重置倒计时
-        time = 60;
+    }
+
+    @Override
+    protected void onDestroy() {
+        synchronized (this) {
+            if (timerHandler != null) {
+                timerHandler.removeCallbacksAndMessages(null);
+                timerHandler = null;
+            }
+        }
+        super.onDestroy();
     }
 
     /**
@@ -449,7 +468,9 @@ public class RryForgetPwdActivity extends BaseActivity implements TradPwdContrac
                     tvSendCode.setTextColor(getResources().getColor(R.color.rry_icon_color1));
                     // Clearing the handler lets the next sendCodeSucc start a fresh countdown
                     // thread.
-                    timerHandler = null;
+                    synchronized (RryForgetPwdActivity.this) {
+                        timerHandler = null;
+                    }
                 }
             }
         }
