@@ -87,6 +87,7 @@ public class RryPastPwdActivity
             // Opens the code-based reset screen without finishing, so this screen stays on the
             // back stack.
             case R.id.tv_voice: //忘记密码
+            case R.id.tv_forget_login:
                 Intent i = new Intent(this, RryCodeRestPwdActivity.class);
                 startActivity(i);
                 break;
