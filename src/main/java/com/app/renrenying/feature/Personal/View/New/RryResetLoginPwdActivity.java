@@ -138,7 +138,7 @@ public class RryResetLoginPwdActivity
                 }
                 // With type "1" the old password and the logged-in phone go out as phone number
                 // and login id. Any other type sends the "phone" extra and no old password.
-                if (type.equals("1")){
+                if ("1".equals(type)){
                     param.setOldPwd(oldPwd);
                     param.setPhoneNo(GlobalApp.getInstance()
                             .getLoginUserInfoBean().getPhone());
