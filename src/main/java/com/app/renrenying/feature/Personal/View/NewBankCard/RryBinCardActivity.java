@@ -193,6 +193,9 @@ public class RryBinCardActivity extends BaseActivity implements MyBindCardContra
                     if ("00".equals(GlobalApp.getInstance().getUserAccountStatusDataBean().getIsBindCard())) {//未绑定
                         // An unbound company goes to the company bind screen, carrying the credit
                         // code from the first card record.
+                        if (Data.isEmpty()) {
+                            return;
+                        }
                         Intent intent = new Intent(RryBinCardActivity.this, RryCompBindCardActivity.class);
                         intent.putExtra("creditcode", Data.get(0).getIdentityNo());
                         startActivity(intent);
@@ -201,6 +204,9 @@ public class RryBinCardActivity extends BaseActivity implements MyBindCardContra
                         // The check is on the text, not the number. Only exactly "0.00" or ""
                         // reaches the unbind code screen, so "0" or "0.0" counts as a non-zero
                         // balance and opens the notice screen.
+                        if (availableAmount == null) {
+                            return;
+                        }
                         if (!availableAmount.equals("0.00") && !availableAmount.equals("")) {//可用余额不为0
                             Intent intent = new Intent(RryBinCardActivity.this, RryServiceUnbidCardActivity.class);
                             startActivity(intent);
@@ -230,6 +236,9 @@ public class RryBinCardActivity extends BaseActivity implements MyBindCardContra
                     } else {
                         // Same balance rule as the company branch: only "0.00" or "" reaches the
                         // unbind code screen with the card's bindId.
+                        if (availableAmount == null) {
+                            return;
+                        }
                         if (!availableAmount.equals("0.00") && !availableAmount.equals("")) {//可用余额不为0
                             Intent intent = new Intent(RryBinCardActivity.this, RryServiceUnbidCardActivity.class);
                             startActivity(intent);
@@ -392,5 +401,11 @@ public class RryBinCardActivity extends BaseActivity implements MyBindCardContra
         super.onPause();
         MobclickAgent.onPageEnd("RryBinCardActivity");
         MobclickAgent.onPause(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mPresenter1 = null;
     }
 }
