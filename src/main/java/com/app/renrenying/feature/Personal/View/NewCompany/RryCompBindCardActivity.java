@@ -513,14 +513,15 @@ public class RryCompBindCardActivity extends TakePhotoActivity implements View.O
     public void onResume() {
         super.onResume();
 
-      // This runs on every resume, including the return from the camera or gallery. Whenever a
-      // bindId is present, the details are requested again and the fields are refilled from the
-      // response.
+      // This runs on every resume, including the return from the camera or gallery. When a
+      // bindId is present, the details are requested only until they have been loaded, so later
+      // resumes keep the fields as edited.
       bindId = getIntent().getStringExtra("bindId");
       if(bindId!=null)
       {
           ll_bindcarddes.setVisibility(View.VISIBLE);
           ll_top.setVisibility(View.GONE);
+          if(bindCardBean==null)
           getMyBindCardDetail();
 
       }else
