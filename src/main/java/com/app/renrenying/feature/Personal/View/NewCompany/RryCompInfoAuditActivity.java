@@ -130,14 +130,26 @@ public class RryCompInfoAuditActivity extends TakePhotoActivity implements View.
     private CompAuditContract.Presenter mPresenter;
     private Map<String, File> files;
     private Bitmap bm;
+    private boolean bmOwned;
     private String fileUrl;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            filePath = savedInstanceState.getString("filePath");
+            photoFlag = savedInstanceState.getInt("photoFlag", 0);
+        }
         setContentView(initLayout());
         this.initView();
         this.initData();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("filePath", filePath);
+        outState.putInt("photoFlag", photoFlag);
     }
 
     protected int initLayout() {
@@ -445,7 +457,7 @@ public class RryCompInfoAuditActivity extends TakePhotoActivity implements View.
         super.onDestroy();
         // Frees the preview bitmap and restores gesture handling that the license click turned
         // off.
-        if (bm != null) {
+        if (bm != null && bmOwned) {
             bm.recycle();
         }
         BaseActivity.isGesture = true;
@@ -483,6 +495,7 @@ public class RryCompInfoAuditActivity extends TakePhotoActivity implements View.
             // than the TResult images. bm is decoded at full size here for the preview dialog and
             // checkData.
             bm = BitmapFactory.decodeFile(filePath);
+            bmOwned = true;
             Glide.with(this).load(new File(filePath)).asBitmap().into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
@@ -503,6 +516,7 @@ public class RryCompInfoAuditActivity extends TakePhotoActivity implements View.
                     // For gallery picks bm is set only when Glide delivers the bitmap, so
                     // checkData rejects a submit until the load has finished.
                     bm = resource;
+                    bmOwned = false;
                     iv_photo.setImageBitmap(resource);
                 }
             });
