@@ -83,6 +83,7 @@ public class RrySignActivity extends BaseActivity implements BankCardSignContrac
     private String orderNo;
 
     private TimerHandler timerHandler;
+    private volatile Thread timerThread;
 
     @Override
     protected int initLayout() {
@@ -144,6 +145,9 @@ public class RrySignActivity extends BaseActivity implements BankCardSignContrac
                 break;
             //获取验证码
             case R.id.tv_send_code:
+                if (cardBean == null) {
+                    break;
+                }
                 // Blocked before the request so repeat taps send one SMS; only the countdown
                 // reaching 0 makes it clickable again.
                 tvSendCode.setClickable(false);
@@ -293,6 +297,9 @@ public class RrySignActivity extends BaseActivity implements BankCardSignContrac
         }
         // A single countdown thread exists at a time; timerHandler is cleared when the count
         // reaches 0, so the next success starts a new thread.
+        // Writing 60 while a thread is already counting restarts that countdown instead of
+        // starting a second one.
+        time = 60;
         if (timerHandler == null) {
             timerHandler = new TimerHandler(this);
             Runnable runnable = new Runnable() {
@@ -300,7 +307,7 @@ public class RrySignActivity extends BaseActivity implements BankCardSignContrac
                 public void run() {
                     // Posts 61 ticks one second apart, counting down from the start value to 0,
                     // and decrements the shared field.
-                    while (time >= 0) {
+                    while (time >= 0 && timerThread == Thread.currentThread()) {
                         Message msg = timerHandler.obtainMessage(time);
                         timerHandler.sendMessage(msg);
                         time--;
@@ -312,11 +319,9 @@ public class RrySignActivity extends BaseActivity implements BankCardSignContrac
                     }
                 }
             };
-            new Thread(runnable).start();
+            timerThread = new Thread(runnable);
+            timerThread.start();
         }
-        // Writing 60 while a thread is already counting restarts that countdown instead of
-        // starting a second one.
-        time = 60;
     }
 
     @Override
@@ -453,5 +458,18 @@ public class RrySignActivity extends BaseActivity implements BankCardSignContrac
         super.onPause();
         MobclickAgent.onPageEnd("RrySignActivity");
         MobclickAgent.onPause(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timerThread != null) {
+            Thread thread = timerThread;
+            timerThread = null;
+            thread.interrupt();
+        }
+        if (timerHandler != null) {
+            timerHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 }
