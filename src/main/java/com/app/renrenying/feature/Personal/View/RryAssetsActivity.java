@@ -269,20 +269,11 @@ public class RryAssetsActivity extends BaseActivity implements AssetsContract.Vi
         allDataList = objects.getBody().getData();
         if (allDataList.size() > 0) {
             ArrayList<Entry> xValues = new ArrayList<>();
-            // Requires at least twelve values. Index i is plotted at x = i + 1, so month 1 is at x
+            // Up to twelve values are plotted. Index i is plotted at x = i + 1, so month 1 is at x
             // = 1.0, and values past index 11 are not plotted.
-            xValues.add(new Entry(1.0f, allDataList.get(0)));
-            xValues.add(new Entry(2.0f, allDataList.get(1)));
-            xValues.add(new Entry(3.0f, allDataList.get(2)));
-            xValues.add(new Entry(4.0f, allDataList.get(3)));
-            xValues.add(new Entry(5.0f, allDataList.get(4)));
-            xValues.add(new Entry(6.0f, allDataList.get(5)));
-            xValues.add(new Entry(7.0f, allDataList.get(6)));
-            xValues.add(new Entry(8.0f, allDataList.get(7)));
-            xValues.add(new Entry(9.0f, allDataList.get(8)));
-            xValues.add(new Entry(10.0f, allDataList.get(9)));
-            xValues.add(new Entry(11.0f, allDataList.get(10)));
-            xValues.add(new Entry(12.0f, allDataList.get(11)));
+            for (int i = 0; i < allDataList.size() && i < 12; i++) {
+                xValues.add(new Entry(i + 1.0f, allDataList.get(i)));
+            }
 
             LineDataSet lineDataSet = new LineDataSet(xValues, "月");
 
