@@ -123,6 +123,10 @@ public class RryBankCardListActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (context == this) {
+            context = null;
+            mPresenter = null;
+        }
     }
 
     /**
@@ -190,6 +194,9 @@ public class RryBankCardListActivity extends BaseActivity implements View.OnClic
      * 解绑银行卡
      */
     private static void unBindCard(String bindId) {
+        if (mPresenter == null) {
+            return;
+        }
         BindCardRequestBean bindCardRequestBean = new BindCardRequestBean();
         HeadBean headBean = new HeadBean();
         BindCardRequestBean.BodyBean bodyBean = new BindCardRequestBean.BodyBean();
