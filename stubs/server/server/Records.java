@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -355,11 +356,10 @@ class Records {
         return o.get(name).getAsInt();
     }
 
-    /** The app's date: yyyyMM and the day of the month, with or without its leading zero. */
+    /** The app's date: yyyyMMdd. */
     private static LocalDate date(String text) throws Backend.Refusal {
         try {
-            return LocalDate.of(Integer.parseInt(text.substring(0, 4)), Integer.parseInt(text.substring(4, 6)),
-                    Integer.parseInt(text.substring(6)));
+            return LocalDate.parse(text, DateTimeFormatter.BASIC_ISO_DATE);
         } catch (RuntimeException e) {
             throw new Backend.Refusal("3003", "日期有误");
         }

@@ -39,8 +39,12 @@ public class RepaymentTest extends JobTest {
     }
 
     private void openCalendar() throws Exception {
-        // six months of 10000 at 9.5% a year from the 10th of last month: 79.17 on the 10th of each month
-        invest("B2002", LocalDate.now().withDayOfMonth(10).minusMonths(1));
+        openCalendar(10);
+    }
+
+    private void openCalendar(int day) throws Exception {
+        // six months of 10000 at 9.5% a year from that day of last month: 79.17 on that day of each month
+        invest("B2002", LocalDate.now().withDayOfMonth(day).minusMonths(1));
         openMyPage(USER);
         phone.command("tap rl_subscribe");
         phone.waitFor(RryCalendarActivity.class, 5000);
@@ -66,6 +70,14 @@ public class RepaymentTest extends JobTest {
         assertEquals("稳盈宝202期", phone.text("tv_title"));
         assertEquals("共计金额10475.02", phone.text("add_account"));
         assertTrue(phone.shows("本金10000.00元"));
+    }
+
+    @Test
+    public void aRepaymentDueOnADayBeforeTheTenthShowsOnThatDay() throws Exception {
+        openCalendar(5);
+        phone.command("tap 5");
+        phone.waitFor(1000);
+        assertEquals("稳盈宝202期", phone.text("tv_title"));
     }
 
     @Test

@@ -250,14 +250,14 @@ public class RryCalendarActivity extends BaseActivity
         day = localDate.getDayOfYear() + "";
 
         // Months below 10 get a leading zero, so month keeps the yyyyMMdd form with day 01:
-        // 2017-09-21 gives "20170901" and 2017-10-21 gives "20171001". day uses the day of month
-        // as is: 2017-10-21 gives "20171021".
+        // 2017-09-21 gives "20170901" and 2017-10-21 gives "20171001". day pads the day of month
+        // the same way: 2017-10-21 gives "20171021" and 2017-10-01 gives "20171001".
         if (localDate.getMonthOfYear() > 9) {
             month = String.valueOf(localDate.getYear()) + String.valueOf(localDate.getMonthOfYear()) + "01";
-            day = String.valueOf(localDate.getYear()) + String.valueOf(localDate.getMonthOfYear()) + String.valueOf(localDate.getDayOfMonth());
+            day = String.valueOf(localDate.getYear()) + String.valueOf(localDate.getMonthOfYear()) + (localDate.getDayOfMonth() > 9 ? "" : "0") + String.valueOf(localDate.getDayOfMonth());
         } else {
             month = String.valueOf(localDate.getYear()) + "0" + String.valueOf(localDate.getMonthOfYear()) + "01";
-            day = String.valueOf(localDate.getYear()) + "0" + String.valueOf(localDate.getMonthOfYear()) + String.valueOf(localDate.getDayOfMonth());
+            day = String.valueOf(localDate.getYear()) + "0" + String.valueOf(localDate.getMonthOfYear()) + (localDate.getDayOfMonth() > 9 ? "" : "0") + String.valueOf(localDate.getDayOfMonth());
         }
 
         // The summary and the list are fetched together on each date change, both from page 1.
@@ -282,19 +282,18 @@ public class RryCalendarActivity extends BaseActivity
             rlNoData.setVisibility(View.VISIBLE);
         }
 
-        // Both amounts are shown only when both are non-empty. If just one is missing, that one
-        // becomes "0.00" and the other keeps its previous text. No summary row gives "0.00" for
-        // both.
+        // Each amount is shown when it is non-empty; a missing one becomes "0.00". No summary
+        // row gives "0.00" for both.
         if (headDataList.size() > 0) {
             if (headDataList.get(0).getTotalAlreadyRepayAmount() != null && !headDataList.get(0).getTotalAlreadyRepayAmount().equals("")) {
-                if (headDataList.get(0).getTotalYetRepayAmount() != null && !headDataList.get(0).getTotalYetRepayAmount().equals("")) {
-                    tvMonthReturn.setText(headDataList.get(0).getTotalAlreadyRepayAmount());
-                    tvWillReturn.setText(headDataList.get(0).getTotalYetRepayAmount());
-                } else {
-                    tvWillReturn.setText("0.00");
-                }
+                tvMonthReturn.setText(headDataList.get(0).getTotalAlreadyRepayAmount());
             } else {
                 tvMonthReturn.setText("0.00");
+            }
+            if (headDataList.get(0).getTotalYetRepayAmount() != null && !headDataList.get(0).getTotalYetRepayAmount().equals("")) {
+                tvWillReturn.setText(headDataList.get(0).getTotalYetRepayAmount());
+            } else {
+                tvWillReturn.setText("0.00");
             }
         } else {
             tvMonthReturn.setText("0.00");
