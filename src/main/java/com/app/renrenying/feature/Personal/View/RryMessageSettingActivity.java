@@ -43,8 +43,8 @@ public class RryMessageSettingActivity extends BaseActivity implements View.OnCl
     private MessageSettingAdapter adapter;
     private List<MessageSettingReceiveBean.BodyBean.DataBean> Data;
     /**
-     * Static so the static setUserMessage can reach it. It is assigned in initData, and any
-     * request made before that would find it null.
+     * Static so the static setUserMessage can reach it. It is assigned in initData and cleared in
+     * onDestroy, and any request made outside that span is skipped.
      */
     private static MessageSettingContract.Presenter mPresenter;
 
@@ -99,7 +99,7 @@ public class RryMessageSettingActivity extends BaseActivity implements View.OnCl
     @Override
     protected void onDestroy() {
         super.onDestroy();
-
+        mPresenter = null;
     }
 
     @Override
@@ -157,7 +157,9 @@ public class RryMessageSettingActivity extends BaseActivity implements View.OnCl
 
         String json = new Gson().toJson(commonRequestBean);
 
-        mPresenter.getMyMessagePageList(json);
+        if (mPresenter != null) {
+            mPresenter.getMyMessagePageList(json);
+        }
     }
 
     @Override
@@ -202,7 +204,9 @@ public class RryMessageSettingActivity extends BaseActivity implements View.OnCl
 
         String json = new Gson().toJson(commonRequestBean);
 
-        mPresenter.setUserMessage(json);
+        if (mPresenter != null) {
+            mPresenter.setUserMessage(json);
+        }
     }
 
     @Override
