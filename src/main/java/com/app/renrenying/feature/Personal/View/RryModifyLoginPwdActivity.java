@@ -75,7 +75,7 @@ public class RryModifyLoginPwdActivity extends BaseActivity implements TradPwdCo
         public void handleMessage(Message msg) {
             // Only what == 2 is handled. An arg1 of 0 greys out the submit button and makes it
             // unclickable; any other value restores it. The handler runs on the thread that
-            // created it, so the background checks in checkData reach the button only through this
+            // created it, so the checks in checkData reach the button only through this
             // message.
             switch (msg.what) {
                 case 2:
@@ -113,14 +113,14 @@ public class RryModifyLoginPwdActivity extends BaseActivity implements TradPwdCo
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                // Every keystroke in any of the three fields starts a new thread that runs
-                // checkData, so several checks can be running at once.
-                new Thread(new Runnable() {
+                // Every keystroke in any of the three fields posts checkData to the main thread,
+                // so the checks run one at a time in the order they were posted.
+                handler.post(new Runnable() {
                     @Override
                     public void run() {
                         checkData();
                     }
-                }).start();
+                });
             }
 
             @Override
@@ -137,12 +137,12 @@ public class RryModifyLoginPwdActivity extends BaseActivity implements TradPwdCo
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                new Thread(new Runnable() {
+                handler.post(new Runnable() {
                     @Override
                     public void run() {
                         checkData();
                     }
-                }).start();
+                });
             }
 
             @Override
@@ -159,12 +159,12 @@ public class RryModifyLoginPwdActivity extends BaseActivity implements TradPwdCo
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                new Thread(new Runnable() {
+                handler.post(new Runnable() {
                     @Override
                     public void run() {
                         checkData();
                     }
-                }).start();
+                });
             }
 
             @Override
