@@ -237,9 +237,9 @@ public class RryMyProjectActivity extends BaseActivity implements HomeProductCon
             // Re-enables pull-up loading after an earlier page set the no-more-data state.
             refreshLayout.resetNoMoreData();
         } else {
-            // On an empty first page, only the no-data view changes. The adapter keeps its
-            // previous contents.
+            // On an empty first page, the no-data view is shown and the adapter is emptied.
             rlNoData.setVisibility(View.VISIBLE);
+            mAdapter.replaceData(bidListReceiveData);
         }
 
     }
