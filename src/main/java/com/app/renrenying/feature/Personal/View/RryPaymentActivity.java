@@ -207,6 +207,7 @@ public class RryPaymentActivity extends BaseActivity implements PaymentContract.
         if (dataBeanList.size() > 0) {
             adapter2 = new PaymentAdapter(RryPaymentActivity.this, dataBeanList);
             recyclerView.setAdapter(adapter2);
+            llNoData.setVisibility(View.GONE);
             // Turns load-more back on after an earlier no-more-data end.
             refreshLayout.resetNoMoreData();
 
@@ -250,12 +251,12 @@ public class RryPaymentActivity extends BaseActivity implements PaymentContract.
 
                 for (int i = 1; i < moreList.size(); i++) {
                     moreList.get(i).setShowTitle(true);
-                    moreList.get(0).setShowTop(true);
+                    moreList.get(i).setShowTop(true);
                 }
             } else {
                 for (int i = 0; i < moreList.size(); i++) {
                     moreList.get(i).setShowTitle(true);
-                    moreList.get(0).setShowTop(true);
+                    moreList.get(i).setShowTop(true);
                 }
             }
 
