@@ -77,12 +77,12 @@ public class RryPersonalBindCardSignActivity extends BaseActivity implements Ban
     private BankCardSignContract.Presenter mPresenter;
 
     //倒计时
-    private TimerHandler timerHandler;
+    private volatile TimerHandler timerHandler;
     /**
      * This holds the seconds left in the SMS countdown. The worker thread counts it down and
      * codeSucc resets it.
      */
-    private int time;
+    private volatile int time;
     private BindCardReceiveBean.BodyBean.DataBean cardBean;
 
     @Override
@@ -130,6 +130,7 @@ public class RryPersonalBindCardSignActivity extends BaseActivity implements Ban
             // The button is disabled right after the tap so a second tap cannot send another
             // request. Only TimerHandler enables it again, when the count reaches 0.
             case R.id.btn_getsms:
+                if (cardBean == null) break;
                 sendCode();
                 btnGetsms.setClickable(false);
                 break;
@@ -239,17 +240,20 @@ public class RryPersonalBindCardSignActivity extends BaseActivity implements Ban
             orderNo = dataBean.getOrderNo();
 
         }
+        // If a countdown is already running, this only puts its remaining seconds back to 60.
+        time = 60;
         // 倒数
         if (timerHandler == null) {
             timerHandler = new TimerHandler(this);
+            final TimerHandler handler = timerHandler;
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     // It sends one message per second, counting down to 0 inclusive. A start at 60
-                    // gives 61 messages: 60, 59, ... 0.
-                    while (time >= 0) {
-                        Message msg = timerHandler.obtainMessage(time);
-                        timerHandler.sendMessage(msg);
+                    // gives 61 messages: 60, 59, ... 0. It stops once its handler is released.
+                    while (time >= 0 && timerHandler == handler) {
+                        Message msg = handler.obtainMessage(time);
+                        handler.sendMessage(msg);
                         time--;
                         try {
                             Thread.sleep(1000);
@@ -260,9 +264,6 @@ public class RryPersonalBindCardSignActivity extends BaseActivity implements Ban
                 }
             }).start();
         }
-
-        // If a countdown is already running, this only puts its remaining seconds back to 60.
-        time = 60;
     }
 
 
@@ -379,6 +380,16 @@ public class RryPersonalBindCardSignActivity extends BaseActivity implements Ban
         super.onPause();
         MobclickAgent.onPageEnd("RryPersonalBindCardSignActivity");
         MobclickAgent.onPause(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        TimerHandler handler = timerHandler;
+        timerHandler = null;
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
 
