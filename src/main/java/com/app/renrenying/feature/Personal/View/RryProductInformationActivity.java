@@ -86,7 +86,7 @@ public class RryProductInformationActivity extends BaseActivity implements Produ
     private BidReceiveBean.BodyBean.DataBean dataBean;
     /**
      * Stays null until getBidDetailReceive gets a non-empty list. The rl_2 click for other
-     * statuses posts whatever this holds at that moment.
+     * statuses does nothing while this is still null.
      */
     private BidDetailReceiveBean.BodyBean.DataBean bidDetailBean;
 
@@ -192,6 +192,9 @@ public class RryProductInformationActivity extends BaseActivity implements Produ
                         // Posted sticky so RryProductDetailActivity still receives the detail
                         // after it registers, even though the post happens before that screen
                         // starts.
+                        if (bidDetailBean == null) {
+                            break;
+                        }
                         EventBus.getDefault().postSticky(bidDetailBean);
                         Intent intent1 = new Intent(RryProductInformationActivity.this, RryProductDetailActivity.class);
                         startActivity(intent1);
