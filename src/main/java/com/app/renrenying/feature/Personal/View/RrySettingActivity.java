@@ -106,8 +106,9 @@ public class RrySettingActivity extends BaseActivity implements View.OnClickList
     private List<AppUpdateReponseBean.BodyBean.DataBean> updateList;
     private AppUpdateReponseBean.BodyBean.DataBean versionBean;
     private List<BindCardReceiveBean.BodyBean.DataBean> Data;
-    private static MyBindCardContract.Presenter mPresenter1;
+    private MyBindCardContract.Presenter mPresenter1;
     private String bindCard;
+    private BindCardReceiveBean bindCardReceiveBean;
 
     @Override
     protected int initLayout() {
@@ -268,7 +269,7 @@ public class RrySettingActivity extends BaseActivity implements View.OnClickList
             case R.id.rl_1://我的绑卡
                 // The authentication check comes before the member type check, so an
                 // unauthenticated user always goes to the open account screen first.
-                if (GlobalApp.getInstance().getUserAccountStatusDataBean().getIsAuth().equals("00")) {
+                if (null == GlobalApp.getInstance().getUserAccountStatusDataBean() || "00".equals(GlobalApp.getInstance().getUserAccountStatusDataBean().getIsAuth())) {
                     Intent i = new Intent(mContext, RryOpenAccountActivity.class);
                     startActivity(i);
 
@@ -366,6 +367,10 @@ public class RrySettingActivity extends BaseActivity implements View.OnClickList
                 if (response.getHead().getCode().equals("0000")) {
                     // Assumes the data list has at least one record.
                     GlobalApp.getInstance().setUserAccountStatusDataBean(response.getBody().getData().get(0));
+                    // A card list that came first is worked out again with the fresh status.
+                    if (null != bindCardReceiveBean) {
+                        getMyBindCardListSucc(bindCardReceiveBean);
+                    }
                     if (null != GlobalApp.getInstance().getUserAccountStatusDataBean()) {
                         txv_memberType.setText(GlobalApp.getInstance().getUserAccountStatusDataBean().getMemberTypeName());
                         if ("1".equals(GlobalApp.getInstance().getUserAccountStatusDataBean().getMemberType())) {
@@ -516,7 +521,7 @@ public class RrySettingActivity extends BaseActivity implements View.OnClickList
     @Override
     public void getUserInfoReceive(UserInfoReceiveBean objects) {
         dataBeans = objects.getBody().getData();
-        if (null != objects && dataBeans.size() != 0) {
+        if (null != objects && null != dataBeans && dataBeans.size() != 0) {
             // Avatar URL is built from the image id, for example id 42 gives
             // BASEPATHdynamicFilePath + "image/42/100/-1/-1". The bitmap is placed on img_head
             // when Glide delivers it.
@@ -581,6 +586,7 @@ public class RrySettingActivity extends BaseActivity implements View.OnClickList
     public void getMyBindCardListSucc(BindCardReceiveBean myBindCardReceiveBean) {
         // Keeps the card list for the bind card row click; the label and bindCard are worked out
         // from the cached account status.
+        bindCardReceiveBean = myBindCardReceiveBean;
         Data = myBindCardReceiveBean.getBody().getData();
         if (null != GlobalApp.getInstance().getUserAccountStatusDataBean()) {
             txv_memberType.setText(GlobalApp.getInstance().getUserAccountStatusDataBean().getMemberTypeName());
@@ -611,7 +617,7 @@ public class RrySettingActivity extends BaseActivity implements View.OnClickList
  // Runs after the status-based label for member type "1". If the first card record has isBindCard
  // "2" or "4", the label is overwritten with "未绑卡", but bindCard keeps its status-based value, so
  // the trading password row still routes by account status.
- if ("1".equals(GlobalApp.getInstance().getUserAccountStatusDataBean().getMemberType())) {
+ if (null != GlobalApp.getInstance().getUserAccountStatusDataBean() && "1".equals(GlobalApp.getInstance().getUserAccountStatusDataBean().getMemberType())) {
      if (null != Data && !"".equals(Data) && Data.size() != 0) {
      if ("2".equals(Data.get(0).getIsBindCard())) {
          txv_1.setText("未绑卡");
