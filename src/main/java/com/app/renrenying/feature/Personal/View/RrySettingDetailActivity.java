@@ -134,14 +134,18 @@ public class RrySettingDetailActivity extends TakePhotoActivity implements View.
         MobclickAgent.onPageStart("RrySettingDetailActivity"); //统计页面
         MobclickAgent.onResume(this);  //统计时长
         // 申请权限
+        List<String> perms = new ArrayList<String>();
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Storage permission covers the /temp/ folder where picked photos go; camera
             // permission covers capture. Both are asked again on each resume until granted.
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+            perms.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
 
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
+            perms.add(Manifest.permission.CAMERA);
+        }
+        if (!perms.isEmpty()) {
+            ActivityCompat.requestPermissions(this, perms.toArray(new String[perms.size()]), 1);
         }
     }
 
@@ -305,7 +309,7 @@ public class RrySettingDetailActivity extends TakePhotoActivity implements View.
             case R.id.rl_2:
                 Intent intent2 = new Intent(this, RryModifyNickActivity.class);
                 // Relies on dataBeans having been filled by getUserInfoReceive.
-                if (dataBeans.get(0).getNickName() != null) {
+                if (dataBeans != null && !dataBeans.isEmpty() && dataBeans.get(0).getNickName() != null) {
                     intent2.putExtra("nickname", dataBeans.get(0).getNickName());
                 }
                 startActivity(intent2);
@@ -324,7 +328,7 @@ public class RrySettingDetailActivity extends TakePhotoActivity implements View.
             case R.id.rl_3://地址
                 Intent intent3 = new Intent(this, RryModifyAddrActivity.class);
                 // Province, city and county are sent only when an address exists.
-                if (dataBeans.get(0).getAddr()!=null) {
+                if (dataBeans != null && !dataBeans.isEmpty() && dataBeans.get(0).getAddr()!=null) {
                     intent3.putExtra("addr", dataBeans.get(0).getAddr());
                     intent3.putExtra("province", dataBeans.get(0).getProvince());
                     intent3.putExtra("city", dataBeans.get(0).getCity());
