@@ -77,6 +77,25 @@ public class MessageAndContactsTest extends JobTest {
     }
 
     @Test
+    public void aContactAddedAfterOneIsRemovedOnTheSameScreenNeedsARelationPickedAgain() throws Exception {
+        openContact();
+        phone.command("type edt_name 王小红");
+        phone.command("type edt_phone 13900001234");
+        phone.command("tap rl_choose");
+        phone.command("tap 母亲");
+        phone.command("tap btn_submit");
+        phone.waitFor(1500);
+        phone.command("tap btn_submit");
+        phone.waitFor(1500);
+        phone.command("type edt_name 李明");
+        phone.command("type edt_phone 13900005678");
+        phone.command("tap btn_submit");
+        assertEquals("请选择关系", ShadowToast.getTextOfLatestToast());
+        phone.waitFor(500);
+        assertEquals(0, Backend.array(user(), "urgents").size());
+    }
+
+    @Test
     public void aContactWithoutAPhoneOrWithAMalformedOneIsStoppedOnThePhone() throws Exception {
         openContact();
         phone.command("type edt_name 王小红");

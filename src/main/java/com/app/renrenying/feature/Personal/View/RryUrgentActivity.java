@@ -416,6 +416,7 @@ public class RryUrgentActivity extends BaseActivity implements UrgentContract.Vi
         edtEmail.setText("");
         edtQQ.setText("");
         tvChooseGuanxi.setText("请选择");
+        relation = "";
         btnSubmit.setText("添加联系人");
         tvChooseGuanxi.setTextColor(Color.parseColor("#999999"));
         type = "2";
