@@ -243,6 +243,7 @@ public class RryWebViewActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onFailure(int statusCode, String error_msg) {
+                showToast(error_msg);
             }
         });
 
@@ -392,12 +393,14 @@ public class RryWebViewActivity extends BaseActivity implements View.OnClickList
         public String  about(){//关于我们返回当前版本信息和最新版本信息
             WebViewBean webViewBean = new WebViewBean();
             webViewBean.setVersion("v"+ DeviceUtils.getVersionName(mContext));
+            if(versionBean != null){
             webViewBean.setUpdateVersion("v"+versionBean.getVersion());
             webViewBean.setUpdateLog(versionBean.getUpdateLog());
             if("00".equals(versionBean.getForciblyUpdate())){
                 webViewBean.setIsupdate(false);//不强制
             }else{
                 webViewBean.setIsupdate(true);//强制
+            }
             }
 
             String res = new Gson().toJson(webViewBean);
@@ -406,6 +409,9 @@ public class RryWebViewActivity extends BaseActivity implements View.OnClickList
 
         @JavascriptInterface
         public String versionupdate(){//检查更新版本
+            if(versionBean == null){
+                return null;
+            }
             String url = versionBean.getDownloadUrl();
             long currentVersion = Long.parseLong(versionBean.getVersionCode());
             long appVersion = Long.parseLong(GlobalApp.getInstance().getVersion_Code());
