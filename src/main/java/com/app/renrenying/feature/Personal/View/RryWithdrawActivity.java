@@ -249,6 +249,7 @@ public class RryWithdrawActivity extends BaseActivity implements OnPasswordFinis
                     Matcher matcher = pattern.matcher(s);
                     if (!matcher.matches()){
                         edtAccount.setText("");
+                        return;
                     }
                     if (s.length() > 0) {
                         icoClearAccount.setVisibility(View.VISIBLE);
@@ -259,7 +260,7 @@ public class RryWithdrawActivity extends BaseActivity implements OnPasswordFinis
                             llServiceCharge.setVisibility(View.VISIBLE);
                             llAvailableAmount.setVisibility(View.INVISIBLE);
                             try {
-                                realAccount = Double.valueOf(String.valueOf(s)) - 2.00;
+                                realAccount = Math.round((Double.valueOf(String.valueOf(s)) - 2.00) * 100) / 100.0;
                             } catch (NumberFormatException e) {
                                 realAccount = 0.0;
                             }
@@ -383,7 +384,9 @@ public class RryWithdrawActivity extends BaseActivity implements OnPasswordFinis
             } else {
                 //隐藏键盘
                 InputMethodManager im = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                im.hideSoftInputFromWindow(getCurrentFocus().getApplicationWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                View focusView = getCurrentFocus();
+                if (focusView != null)
+                    im.hideSoftInputFromWindow(focusView.getApplicationWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 aliPayWindow = new AliPayWindow(RryWithdrawActivity.this);
                 aliPayWindow.setOnPasswordFinishedListener(RryWithdrawActivity.this);
                 aliPayWindow.show(llParent);
