@@ -1,5 +1,6 @@
 package com.app.renrenying.feature.Product.View;
 
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -282,7 +283,7 @@ public class RryBorrowDetailActivity extends BaseActivity implements View.OnClic
     @Override
     public void debtBorrowUserReceive(BidDetailReceiveBean objects) {
         // Only the first entry of body.data is read. Any exception stops the fill at that point
-        // and is caught and ignored. This includes an empty data list or a null part used by the
+        // and is caught, logged and reported with a short toast. This includes an empty data list or a null part used by the
         // taken branch. Views set before the exception keep their values, and the grid adapter is
         // not replaced.
         try {
@@ -516,7 +517,8 @@ public class RryBorrowDetailActivity extends BaseActivity implements View.OnClic
             gridView.setAdapter(adapter);
 
         } catch (Exception e) {
-
+            Log.e("RryBorrowDetailActivity", "debtBorrowUserReceive failed", e);
+            showToast("借款人信息加载失败");
         }
     }
 
