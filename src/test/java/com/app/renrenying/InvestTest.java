@@ -88,6 +88,19 @@ public class InvestTest extends JobTest {
     }
 
     @Test
+    public void aRateCouponAddsItsInterestToTheReturnAtTheProductsRate() throws Exception {
+        openBuy("稳盈宝202期");
+        phone.command("type txv_buy_money 10000");
+        phone.waitFor(1000);
+        phone.command("tap rlay_red_select");
+        phone.command("tap 满1000加息1%");
+        phone.command("tap txv_coupon_close");
+        phone.waitFor(1000);
+        // 475.00 at 9.5% and 50.00 at the coupon's 1%
+        assertEquals("可获回报525.00元", phone.text("txv_earn"));
+    }
+
+    @Test
     public void anAmountUnderTheMinimumIsStoppedAndAWrongTradePasswordOffersToRetry() throws Exception {
         openBuy("稳盈宝202期");
         int logged = backend.log.size();

@@ -353,10 +353,10 @@ public class RryBuyActivity extends BaseActivity implements OnPasswordFinishedLi
                         ToastUtil.show(this, String.valueOf(Html.fromHtml(incomInfo)));
                         return;
                     }
-                    if ("2".equals(userAccountStatusBean.getMemberType())) {
-                        if (myBindCardReceiveBean.getBody().getData().get(0).getOneLimit() != null && !"".equals(myBindCardReceiveBean.getBody().getData().get(0).getOneLimit())&&
-                                Double.parseDouble(buyMoney) > Double.parseDouble(myBindCardReceiveBean.getBody().getData().get(0).getOneLimit())&&
-                                "1".equals(payMethod)) {
+                    if (userAccountStatusBean != null && "2".equals(userAccountStatusBean.getMemberType())) {
+                        if ("1".equals(payMethod) &&
+                                myBindCardReceiveBean.getBody().getData().get(0).getOneLimit() != null && !"".equals(myBindCardReceiveBean.getBody().getData().get(0).getOneLimit())&&
+                                Double.parseDouble(buyMoney) > Double.parseDouble(myBindCardReceiveBean.getBody().getData().get(0).getOneLimit())) {
                             ToastUtil.show(this, "超过该卡单笔限额");
                             return;
                         }
@@ -375,7 +375,9 @@ public class RryBuyActivity extends BaseActivity implements OnPasswordFinishedLi
                     // The keyboard is hidden before the password window is shown over llParent.
                     // The entered password arrives in onFinish.
                     InputMethodManager im = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                    im.hideSoftInputFromWindow(getCurrentFocus().getApplicationWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                    View focusView = getCurrentFocus();
+                    if (focusView != null)
+                        im.hideSoftInputFromWindow(focusView.getApplicationWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     aliPayWindow = new AliPayWindow(this);
                     aliPayWindow.setOnPasswordFinishedListener(this);
                     aliPayWindow.show(llParent);
@@ -428,7 +430,8 @@ public class RryBuyActivity extends BaseActivity implements OnPasswordFinishedLi
                     moneyF = Double.parseDouble(money);
                     //加入金额必需为步增金额的整数倍
                     Double setp = Double.parseDouble(stepAmount);
-                    if (moneyF % setp == 0)
+                    if (moneyF % setp == 0 && moneyF <= Double.parseDouble(canInvestAmt)
+                            && moneyF >= Double.parseDouble(minBidAmt) && moneyF <= Double.parseDouble(maxBidAmt))
                         getCalcula(String.valueOf(rate), money, 1);
                 }
             }
@@ -964,7 +967,7 @@ public class RryBuyActivity extends BaseActivity implements OnPasswordFinishedLi
     public void CalculaSucc(CalculateReceiveBean calculateReceiveBean, int count) {
         // count 1 is the reply at the product rate. For a type "5" coupon a second request
         // follows, using the coupon's showValue as the rate and the amount echoed in this reply.
-        // The count 2 reply then overwrites the shown figure instead of adding to it.
+        // The count 2 reply then adds its interest to the count 1 figure.
         if (count == 1) {
             value1 = calculateReceiveBean.getBody().getData().get(0).getTotalInterest();
             incomInfo = "<font color='#999999'>可获回报</font><font color='#ff8605'>" + value1 + "</font><font color='#999999'>元</font>";
@@ -974,7 +977,7 @@ public class RryBuyActivity extends BaseActivity implements OnPasswordFinishedLi
                 getCalcula(couponSelectedBean.getShowValue(), calculateReceiveBean.getBody().getData().get(0).getAmount(), 2);
         } else {
             value2 = calculateReceiveBean.getBody().getData().get(0).getTotalInterest();
-            incomInfo = "<font color='#999999'>可获回报</font><font color='#ff8605'>" + value2 + "</font><font color='#999999'>元</font>";
+            incomInfo = "<font color='#999999'>可获回报</font><font color='#ff8605'>" + df.format(Double.parseDouble(value1) + Double.parseDouble(value2)) + "</font><font color='#999999'>元</font>";
             txv_earn.setText(Html.fromHtml(incomInfo));
             canInvestOperate = true;
         }
