@@ -130,11 +130,10 @@ public class RryExperGoldActivity extends BaseActivity implements View.OnClickLi
         if (extraamount != null && !"".equals(extraamount)){
             amount = Double.parseDouble(extraamount);
         }
-        // With a login pid, the shown amount comes from the coupon list, and getCouponSucc
-        // overwrites the intent value. Without one, the intent value is shown as is.
-        if (GlobalApp.getInstance().getPid() != null && !"".equals(GlobalApp.getInstance().getPid())) {
-            getCoupon();
-        } else {
+        // With a login pid, the shown amount comes from the coupon list, queried once the product
+        // reply arrives, and getCouponSucc overwrites the intent value. Without one, the intent
+        // value is shown as is.
+        if (GlobalApp.getInstance().getPid() == null || "".equals(GlobalApp.getInstance().getPid())) {
             txv_expergoldAmount.setText("¥ " + subZeroAndDot(String.valueOf(amount)));
         }
 
@@ -305,6 +304,9 @@ public class RryExperGoldActivity extends BaseActivity implements View.OnClickLi
             bidReceiveBean = objects.getBody().getData().get(0);
             getCurrentProductInfo();// 查询当期体验标详情
             getCurrentProductExpContent();//查询体验金可投产品内容
+            if (GlobalApp.getInstance().getPid() != null && !"".equals(GlobalApp.getInstance().getPid())) {
+                getCoupon();
+            }
         } else {
             // The dialog has only an OK button, and pressing it closes this page, because there is
             // no product to show.
@@ -363,6 +365,7 @@ public class RryExperGoldActivity extends BaseActivity implements View.OnClickLi
             }else {
                 txv_subsidyRate.setText(IsTrue.subZeroAndDot(dataBean.getSubsidyRate()));
                 txv_subsidyRateUnit.setVisibility(View.VISIBLE);
+                txv_add.setVisibility(View.VISIBLE);
             }
             txv_deadline.setText(dataBean.getDeadline());
             txv_deadlineTypeName.setText(dataBean.getDeadlineTypeName());
@@ -464,14 +467,15 @@ public class RryExperGoldActivity extends BaseActivity implements View.OnClickLi
 
 
     /**
-     * The message uses amount, the dataBean deadline and income from the last detail reply. OK
-     * opens the reward web page, and cancel closes this page.
+     * The message uses amount, the dataBean deadline (or the shown deadline when there is no
+     * detail reply) and income. OK opens the reward web page, and cancel closes this page.
      */
     @Override
     public void buyCurrentProductReceive(CommonRecBean objects) {
         CommonFinishDialog mDialog = new CommonFinishDialog(this);
         mDialog.setTitle("恭喜您");
-        mDialog.setContent("您已成功加入" + amount + "元体验金\n" + dataBean.getDeadline() + "天期望收益" + df.format(income) + "元");
+        String deadline = dataBean != null ? dataBean.getDeadline() : txv_deadline.getText().toString();
+        mDialog.setContent("您已成功加入" + amount + "元体验金\n" + deadline + "天期望收益" + df.format(income) + "元");
         mDialog.show();
         mDialog.setMakeSureClickListener(new CommonFinishDialog.MakeSureClickListener() {
             @Override
@@ -536,6 +540,10 @@ public class RryExperGoldActivity extends BaseActivity implements View.OnClickLi
         }catch (Exception e){
             amount = 0.00;
             txv_expergoldAmount.setText("¥ 0");
+        }
+        if (dataBean != null) {
+            income=amount*Double.parseDouble(dataBean.getAnnualRate())*0.01* Double.parseDouble(dataBean.getDeadline())/365;
+            txv_closetime.setText(df.format(income));
         }
 
     }
