@@ -327,6 +327,9 @@ public class RryProductDetailActivity extends BaseActivity implements ProductCon
 
                 break;
             case R.id.rl_2:
+                if (bidDetailBean == null) {
+                    break;
+                }
                 intent = new Intent(this, RryBuyListActivity.class);
                 intent.putExtra("bid", dataBean.getBid());
                 intent.putExtra("productid", dataBean.getProductId());
@@ -647,9 +650,10 @@ public class RryProductDetailActivity extends BaseActivity implements ProductCon
                 baseNum = num / 365 * 1.0;
             }
             // Both rates are percentages and are summed before being turned into a fraction, e.g.
-            // 8 + 1 → 0.09. Both strings must parse as numbers, or parseDouble throws out of this
-            // method.
-            sumRate = (Double.parseDouble(bidDetailBean.getSubsidyRate()) + Double.parseDouble(bidDetailBean.getAnnualRate())) * 0.01;
+            // 8 + 1 → 0.09. A missing or empty subsidy rate counts as 0; the annual rate must parse
+            // as a number, or parseDouble throws out of this method.
+            String subsidyRate = bidDetailBean.getSubsidyRate();
+            sumRate = ((subsidyRate == null || "".equals(subsidyRate) ? 0 : Double.parseDouble(subsidyRate)) + Double.parseDouble(bidDetailBean.getAnnualRate())) * 0.01;
             // This is simple interest over the term, e.g. 50000 × 0.5 years × 0.09 = 2250.
             sum = amount * baseNum * sumRate;
             txv_sum.setText(IsTrue.subZeroAndDot(df.format(sum)));
@@ -697,12 +701,12 @@ public class RryProductDetailActivity extends BaseActivity implements ProductCon
             Date closetime = null;
             try {
                 closetime = df.parse(bidDetailBean.getCloseTime());
-            } catch (ParseException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
             // closetime is in milliseconds, so remainTime is the number of milliseconds left until
             // the bid closes; zero or less shows an all-zero countdown and starts no timer.
-            remainTime = closetime.getTime() - now.getTime();
+            remainTime = closetime == null ? 0L : closetime.getTime() - now.getTime();
 
 
             if (remainTime > 0) {
@@ -949,5 +953,8 @@ public class RryProductDetailActivity extends BaseActivity implements ProductCon
         super.onDestroy();
         // This pairs with the register call in initView.
         EventBus.getDefault().unregister(this);
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }
