@@ -587,9 +587,10 @@ public class RryProductDetailActivity2 extends BaseActivity implements ProductCo
             }
 
             // Both rates arrive as percent strings and are summed, then scaled to a fraction. For
-            // example annual 8.00 plus subsidy 1.00 gives 0.09. A blank or non-numeric rate throws
-            // here.
-            sumRate = (Double.parseDouble(bidDetailBean.getSubsidyRate()) + Double.parseDouble(bidDetailBean.getAnnualRate())) * 0.01;
+            // example annual 8.00 plus subsidy 1.00 gives 0.09. A blank subsidy rate counts as 0;
+            // any other non-numeric rate throws here.
+            double subsidyRateValue = "".equals(bidDetailBean.getSubsidyRate()) ? 0 : Double.parseDouble(bidDetailBean.getSubsidyRate());
+            sumRate = (subsidyRateValue + Double.parseDouble(bidDetailBean.getAnnualRate())) * 0.01;
             // The estimate is simple interest: 10000 × 0.5 years × 0.09 = 450.00.
             sum = amount * baseNum * sumRate;
 
@@ -650,7 +651,7 @@ public class RryProductDetailActivity2 extends BaseActivity implements ProductCo
             }
 
             //剩余时间
-            remainTime = closetime.getTime() - now.getTime();
+            remainTime = closetime == null ? 0L : closetime.getTime() - now.getTime();
             if (remainTime > 0) {
                 txv_closeTime.setText(IsTrue.formatTime(remainTime));
                 //启动定时器
@@ -772,6 +773,9 @@ public class RryProductDetailActivity2 extends BaseActivity implements ProductCo
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (timer != null) {
+            timer.cancel();
+        }
 
     }
 
