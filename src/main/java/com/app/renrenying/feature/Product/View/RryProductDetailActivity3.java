@@ -667,9 +667,11 @@ public class RryProductDetailActivity3 extends BaseActivity implements ProductCo
             } else {
                 baseNum = num / 365d * 1;
             }
-            // The rates arrive as percent strings, so their sum is scaled by 0.01. Both must parse
-            // as numbers, or this throws.
-            sumRate = (Double.parseDouble(bidDetailBean.getSubsidyRate()) + Double.parseDouble(bidDetailBean.getAnnualRate())) * 0.01;
+            // The rates arrive as percent strings, so their sum is scaled by 0.01. A null or empty
+            // subsidy counts as 0. The annual rate must parse as a number, or this throws.
+            String subsidyRateStr = bidDetailBean.getSubsidyRate();
+            double subsidyRateValue = (subsidyRateStr == null || "".equals(subsidyRateStr)) ? 0 : Double.parseDouble(subsidyRateStr);
+            sumRate = (subsidyRateValue + Double.parseDouble(bidDetailBean.getAnnualRate())) * 0.01;
             sum = amount * baseNum * sumRate;
             txv_sum.setText(df.format(sum));
 
@@ -732,7 +734,7 @@ public class RryProductDetailActivity3 extends BaseActivity implements ProductCo
 
             // The countdown counts from the device clock to closeTime, which is parsed as
             // "yyyy-MM-dd HH:mm:ss".
-            remainTime = closetime.getTime() - now.getTime();
+            remainTime = closetime == null ? 0L : closetime.getTime() - now.getTime();
             if (remainTime > 0) {
                 txv_closeTime.setText(IsTrue.formatTime(remainTime));
                 timer = new Timer();
@@ -856,6 +858,10 @@ public class RryProductDetailActivity3 extends BaseActivity implements ProductCo
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+        mTimeHandler.removeCallbacksAndMessages(null);
         // Pairs with the register call in initView, so a later sticky post does not reach a
         // destroyed screen.
         EventBus.getDefault().unregister(this);
