@@ -171,7 +171,7 @@ public class RryRiskWarnActivity extends BaseActivity implements View.OnClickLis
         // is marked as resumed.
         super.onResume();
 //友盟统计开始
-        MobclickAgent.onPageStart("RryNewActivity");
+        MobclickAgent.onPageStart("RryRiskWarnActivity");
         MobclickAgent.onResume(this);
     }
 
@@ -181,7 +181,7 @@ public class RryRiskWarnActivity extends BaseActivity implements View.OnClickLis
         // pause, so removing either half leaves page or session timing open.
         super.onPause();
 //友盟统计结束
-        MobclickAgent.onPageEnd("RryNewActivity");
+        MobclickAgent.onPageEnd("RryRiskWarnActivity");
         MobclickAgent.onPause(this);
     }
 
