@@ -22,7 +22,7 @@ public class FileDownloader {
 			File file=null;
 			is=fileUtil.getIS(URL);
 			file=fileUtil.IS2SD(is, dirName, fileName);
-			if(file.length() == 0 || file==null){
+			if(file==null || file.length() == 0){
 				state=2;
 			}else{
 				state=0;
