@@ -45,6 +45,8 @@ public class FileUtil {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			file.delete();
+			return null;
 		} finally {
 			try {
 				if (os != null) os.close();
