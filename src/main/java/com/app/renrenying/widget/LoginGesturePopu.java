@@ -1,5 +1,6 @@
 package com.app.renrenying.widget;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -68,7 +69,7 @@ public class LoginGesturePopu extends PopupWindow implements View.OnClickListene
         gesturePopu.setOutsideTouchable(false);
         //在指定位置显示PopupWindow  ,后2个是相对于位置的偏移量
         //获取根布局对象
-        View root = inflater.inflate(R.layout.rry_activity_home, null);
+        View root = ((Activity) context).getWindow().getDecorView();
         gesturePopu.showAtLocation(root, Gravity.CENTER,0,0);
 
         llForgetPassword = (LinearLayout) view.findViewById(R.id.ll_forget_password);
