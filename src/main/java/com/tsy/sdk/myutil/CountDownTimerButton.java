@@ -54,6 +54,8 @@ public class CountDownTimerButton extends AppCompatButton{
 	 */
 	public void startTimer()
 	{
+		stopTimer();
+		mHandler.removeMessages(1);
 		temp_duration = duration;
 		mTimer = new Timer();
 		mTask = new TimerTask()
