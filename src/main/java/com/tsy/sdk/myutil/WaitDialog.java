@@ -30,6 +30,7 @@ public class WaitDialog {
 		 
 		
 		dialog = new AlertDialog.Builder(context).create();
+		dialog.show();
 		View loadingView = LayoutInflater.from(context).inflate(
 				R.layout.layout_waiting, null);
 		
