@@ -58,7 +58,7 @@ public class RryUnbidCardCodeActivity extends BaseActivity implements ModifyTrad
     /**
      * Seconds left on the resend countdown. The timer thread lowers it by one each second.
      */
-    private int time;
+    private volatile int time;
     private String bindId;
     /**
      * Set true by the send-code button and false by the voice button. sendCode picks the message
@@ -174,7 +174,7 @@ public class RryUnbidCardCodeActivity extends BaseActivity implements ModifyTrad
     protected void initListener() {
 
     }
-    private TimerHandler timerHandler;
+    private volatile TimerHandler timerHandler;
     @OnClick({R.id.txv_left, R.id.tv_send_code, R.id.tv_voice})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -201,18 +201,22 @@ public class RryUnbidCardCodeActivity extends BaseActivity implements ModifyTrad
 
     @Override
     public void sendCodeSucc() {
+        // Restarts the count at 60 seconds, whether the thread is created below or is already
+        // running.
+        time = 60;
         // Only one countdown thread runs at a time. A repeat success while it is running skips
-        // this block and just resets time to 60 below.
+        // this block.
         if (timerHandler == null) {
             timerHandler = new TimerHandler(this);
+            final TimerHandler handler = timerHandler;
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     // Posts every value down to and including 0, so 60 to 0 is 61 ticks about one
                     // second apart.
-                    while (time >= 0) {
-                        Message msg = timerHandler.obtainMessage(time);
-                        timerHandler.sendMessage(msg);
+                    while (time >= 0 && timerHandler == handler) {
+                        Message msg = handler.obtainMessage(time);
+                        handler.sendMessage(msg);
                         time--;
                         try {
                             Thread.sleep(1000);
@@ -223,9 +227,6 @@ public class RryUnbidCardCodeActivity extends BaseActivity implements ModifyTrad
                 }
             }).start();
         }
-        // Restarts the count at 60 seconds, whether the thread was just created or is already
-        // running.
-        time = 60;
     }
 
     @Override
@@ -301,6 +302,15 @@ public class RryUnbidCardCodeActivity extends BaseActivity implements ModifyTrad
             }
         }
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timerHandler != null) {
+            timerHandler.removeCallbacksAndMessages(null);
+            timerHandler = null;
+        }
+    }
+
     @Override
     public void onResume() {
         super.onResume();
