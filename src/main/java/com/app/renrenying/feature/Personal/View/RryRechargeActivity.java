@@ -267,7 +267,9 @@ public class RryRechargeActivity extends BaseActivity implements  OnPasswordFini
                 ToastUtil.show(this, "超过该卡单笔限额");
             } else {
                 InputMethodManager im = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                im.hideSoftInputFromWindow(getCurrentFocus().getApplicationWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);//隐藏键盘
+                View focusView = getCurrentFocus();
+                if (focusView != null)
+                    im.hideSoftInputFromWindow(focusView.getApplicationWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);//隐藏键盘
                 // A new window is made on every submit. This activity is its listener, so onFinish
                 // gets the entered password.
                 aliPayWindow = new AliPayWindow(this);
