@@ -177,7 +177,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     GlobalApp.getInstance().setAutoLogin(false);
                     GlobalApp.getInstance().setUserAccountStatusDataBean(response.getBody().getData().get(0));
                     Intent intent = new Intent(mContext, RryHomeActivity.class);
-                    intent.putExtra("type",8);
+                    intent.putExtra("type",RryHomeActivity.LOGIN_GOHOME);
                     startActivity(intent);
                     ((Activity) mContext).finish();
                 } else {

@@ -316,7 +316,7 @@ public class RryLoginPasswd extends BaseActivity implements View.OnClickListener
         // Back goes to the home screen with type 1 rather than returning to the previous screen.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             Intent intent = new Intent(this,RryHomeActivity.class);
-            intent.putExtra("type",1);
+            intent.putExtra("type",RryHomeActivity.HOME_FRA_TYPE);
             startActivity(intent);
             this.finish();
             return true;

@@ -98,19 +98,19 @@ public class RryRegistSuccess extends BaseActivity implements View.OnClickListen
                 // The "type" extra is 1 for back and btn_next2, 6 for ll_1, ll_2 and btn_next, and
                 // 11 for the two bid entries.
                 Intent intent1 = new Intent(mContext, RryHomeActivity.class);
-                intent1.putExtra("type", 1);
+                intent1.putExtra("type", RryHomeActivity.HOME_FRA_TYPE);
                 startActivity(intent1);
                 finish();
                 break;
             case R.id.ll_1:
                 Intent intent2 = new Intent(mContext, RryHomeActivity.class);
-                intent2.putExtra("type", 6);
+                intent2.putExtra("type", RryHomeActivity.REGIST_VIEWPRODUCT);
                 startActivity(intent2);
                 finish();
                 break;
             case R.id.ll_2:
                 Intent intent3 = new Intent(mContext, RryHomeActivity.class);
-                intent3.putExtra("type", 6);
+                intent3.putExtra("type", RryHomeActivity.REGIST_VIEWPRODUCT);
                 startActivity(intent3);
                 finish();
                 break;
@@ -120,7 +120,7 @@ public class RryRegistSuccess extends BaseActivity implements View.OnClickListen
                 if (dataBean != null) {
                     EventBus.getDefault().postSticky(dataBean);
                     Intent intent = new Intent(mContext, RryHomeActivity.class);
-                    intent.putExtra("type", 11);
+                    intent.putExtra("type", RryHomeActivity.REGIST_NEW);
                     startActivity(intent);
                     finish();
                 }
@@ -129,20 +129,20 @@ public class RryRegistSuccess extends BaseActivity implements View.OnClickListen
                 if (dataBean != null) {
                     EventBus.getDefault().postSticky(dataBean);
                     Intent intent = new Intent(mContext, RryHomeActivity.class);
-                    intent.putExtra("type", 11);
+                    intent.putExtra("type", RryHomeActivity.REGIST_NEW);
                     startActivity(intent);
                     finish();
                 }
                 break;
             case R.id.btn_next:
                 Intent intent4 = new Intent(mContext, RryHomeActivity.class);
-                intent4.putExtra("type", 6);
+                intent4.putExtra("type", RryHomeActivity.REGIST_VIEWPRODUCT);
                 startActivity(intent4);
                 finish();
                 break;
             case R.id.btn_next2:
                 Intent intent5 = new Intent(mContext, RryHomeActivity.class);
-                intent5.putExtra("type", 1);
+                intent5.putExtra("type", RryHomeActivity.HOME_FRA_TYPE);
                 startActivity(intent5);
                 finish();
                 break;

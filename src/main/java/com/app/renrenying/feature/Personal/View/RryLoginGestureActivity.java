@@ -201,7 +201,7 @@ public class RryLoginGestureActivity extends Activity {
                 GlobalApp.getInstance().setGestureLock(false);
                 clearAccount();
                 Intent intentforget = new Intent(this, RryHomeActivity.class);
-                intentforget.putExtra("type", 9);
+                intentforget.putExtra("type", RryHomeActivity.FORGET_GESTURE);
                 startActivity(intentforget);
                 finish();
                 break;
@@ -210,7 +210,7 @@ public class RryLoginGestureActivity extends Activity {
                 GlobalApp.getInstance().setGestureLock(false);
                 clearAccount();
                 Intent intentother = new Intent(this, RryHomeActivity.class);
-                intentother.putExtra("type", 9);
+                intentother.putExtra("type", RryHomeActivity.FORGET_GESTURE);
                 startActivity(intentother);
                 finish();
                 break;

@@ -393,7 +393,7 @@ public class RryModifyLoginPwdActivity extends BaseActivity implements TradPwdCo
         GlobalApp.getInstance().killAllActivity();
         Intent intent = new Intent();
         intent.setClass(mContext, RryHomeActivity.class);
-        intent.putExtra("type", 10);
+        intent.putExtra("type", RryHomeActivity.LOGIN_OUT);
         startActivity(intent);
 
 

@@ -283,7 +283,7 @@ public class RryPaymentActivity extends BaseActivity implements PaymentContract.
             case R.id.btn_submit:
 //                主界面
                 intent = new Intent(RryPaymentActivity.this, RryHomeActivity.class);
-                intent.putExtra("type", 2);
+                intent.putExtra("type", RryHomeActivity.PRODUCT_FRA_TYPE);
                 startActivity(intent);
                 finish();//出栈
                 break;

@@ -485,7 +485,7 @@ public class RrySettingActivity extends BaseActivity implements View.OnClickList
         Intent intent = new Intent();
         intent.setClass(this, RryHomeActivity.class);
         // The home screen receives extra "type" with value 10.
-        intent.putExtra("type", 10);
+        intent.putExtra("type", RryHomeActivity.LOGIN_OUT);
         startActivity(intent);
         finish();
     }

@@ -233,7 +233,7 @@ public class RryWebViewActivity extends BaseActivity implements View.OnClickList
                 if (response.getHead().getCode().equals("0000")) {
                     GlobalApp.getInstance().setUserAccountStatusDataBean(response.getBody().getData().get(0));
                     Intent intent = new Intent(RryWebViewActivity.this, RryHomeActivity.class);
-                    intent.putExtra("type",2);
+                    intent.putExtra("type",RryHomeActivity.PRODUCT_FRA_TYPE);
                     startActivity(intent);
                     finish();
                 } else  {
@@ -361,7 +361,7 @@ public class RryWebViewActivity extends BaseActivity implements View.OnClickList
            }else if(msg.arg1 == 1){//返回到首页
                refreshState();
                Intent intent = new Intent(RryWebViewActivity.this, RryHomeActivity.class);
-               intent.putExtra("type",2);
+               intent.putExtra("type",RryHomeActivity.PRODUCT_FRA_TYPE);
                startActivity(intent);
                finish();
            }
@@ -440,7 +440,7 @@ public class RryWebViewActivity extends BaseActivity implements View.OnClickList
         @JavascriptInterface
         public String rookieWelfate(){//新手福利
             Intent intent = new Intent(RryWebViewActivity.this, RryHomeActivity.class);
-            intent.putExtra("type",2);
+            intent.putExtra("type",RryHomeActivity.PRODUCT_FRA_TYPE);
             startActivity(intent);
             finish();
             return null;

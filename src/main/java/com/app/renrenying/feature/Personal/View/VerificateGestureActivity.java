@@ -183,7 +183,7 @@ public class VerificateGestureActivity extends BaseActivity {
                 // that a password login is needed.
                 clearAccount();
                 Intent intent=new Intent(VerificateGestureActivity.this,RryHomeActivity.class);
-                intent.putExtra("type",9);
+                intent.putExtra("type",RryHomeActivity.FORGET_GESTURE);
                 startActivity(intent);
                 finish();
                 break;

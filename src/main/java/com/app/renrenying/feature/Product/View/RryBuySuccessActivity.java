@@ -132,7 +132,7 @@ public class RryBuySuccessActivity extends BaseActivity {
             case R.id.iv_close:
                 Intent intent1 = new Intent();
                 intent1.setClass(mContext, RryHomeActivity.class);
-                intent1.putExtra("type", 2);
+                intent1.putExtra("type", RryHomeActivity.PRODUCT_FRA_TYPE);
                 startActivity(intent1);
                 finish();
                 break;
@@ -146,7 +146,7 @@ public class RryBuySuccessActivity extends BaseActivity {
             case R.id.btn_submit2://继续出借
                 Intent intent3 = new Intent();
                 intent3.setClass(mContext, RryHomeActivity.class);
-                intent3.putExtra("type", 2);
+                intent3.putExtra("type", RryHomeActivity.PRODUCT_FRA_TYPE);
                 startActivity(intent3);
                 finish();
                 break;
