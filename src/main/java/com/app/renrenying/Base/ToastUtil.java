@@ -55,14 +55,14 @@ public class ToastUtil {
                     // If this cast or anything after it throws, the catch clears mtrueToast so a
                     // later call rebuilds it, and shows the text as a plain toast.
                     LinearLayout toastView = (LinearLayout) mtrueToast.getView();
-                    ImageView imageCodeProject = new ImageView(mContext.getApplicationContext());
-                    imageCodeProject.setImageResource(R.mipmap.toast_true);
+                    ImageView toastIcon = new ImageView(mContext.getApplicationContext());
+                    toastIcon.setImageResource(R.mipmap.toast_true);
                     LinearLayout.LayoutParams layout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     layout.setMargins(5, 5, 5, 5);
                     layout.gravity = Gravity.CENTER;
-                    imageCodeProject.setLayoutParams(layout);
+                    toastIcon.setLayoutParams(layout);
                     // Index 0 puts the icon ahead of the toast's own text.
-                    toastView.addView(imageCodeProject, 0);
+                    toastView.addView(toastIcon, 0);
                 } else {
                     // Reusing the instance replaces the text of a toast that may still be visible
                     // instead of queuing another.
@@ -89,14 +89,14 @@ public class ToastUtil {
                 mToast = Toast.makeText(appContext, arg, Toast.LENGTH_SHORT);
                 mToast.setGravity(Gravity.CENTER, 0, 0);
                 LinearLayout toastView = (LinearLayout) mToast.getView();
-                ImageView imageCodeProject = new ImageView(appContext);
-                imageCodeProject.setImageResource(R.mipmap.toast_icon);
+                ImageView toastIcon = new ImageView(appContext);
+                toastIcon.setImageResource(R.mipmap.toast_icon);
                 // 将ImageView和Toast默认的View组合起来
                 LinearLayout.LayoutParams layout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 layout.setMargins(10, 10, 10, 10);
                 layout.gravity = Gravity.CENTER;
-                imageCodeProject.setLayoutParams(layout);
-                toastView.addView(imageCodeProject, 0);
+                toastIcon.setLayoutParams(layout);
+                toastView.addView(toastIcon, 0);
             } else {
                 mToast.setText(arg);
                 if (null!=ToastContent&&arg == ToastContentRes) {
@@ -117,14 +117,14 @@ public class ToastUtil {
                 mtrueResToast = Toast.makeText(mContext.getApplicationContext(), arg, Toast.LENGTH_SHORT);
                 mtrueResToast.setGravity(Gravity.CENTER, 0, 0);
                 LinearLayout toastView = (LinearLayout) mtrueResToast.getView();
-                ImageView imageCodeProject = new ImageView(mContext.getApplicationContext());
-                imageCodeProject.setImageResource(R.mipmap.toast_true);
+                ImageView toastIcon = new ImageView(mContext.getApplicationContext());
+                toastIcon.setImageResource(R.mipmap.toast_true);
                 // 将ImageView和Toast默认的View组合起来
                 LinearLayout.LayoutParams layout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 layout.setMargins(40, 20, 40, 20);
                 layout.gravity = Gravity.CENTER;
-                imageCodeProject.setLayoutParams(layout);
-                toastView.addView(imageCodeProject, 0);
+                toastIcon.setLayoutParams(layout);
+                toastView.addView(toastIcon, 0);
                 // This background is applied when this method creates mtrueResToast.
                 toastView.setBackgroundColor(mContext.getResources().getColor(R.color.rry_edittext_title));
             } else {
@@ -155,13 +155,13 @@ public class ToastUtil {
                     mToast = Toast.makeText(mContext.getApplicationContext(), content, Toast.LENGTH_SHORT);
                     mToast.setGravity(Gravity.CENTER, 0, 0);
                     LinearLayout toastView = (LinearLayout) mToast.getView();
-                    ImageView imageCodeProject = new ImageView(mContext.getApplicationContext());
-                    imageCodeProject.setImageResource(R.mipmap.toast_icon);
+                    ImageView toastIcon = new ImageView(mContext.getApplicationContext());
+                    toastIcon.setImageResource(R.mipmap.toast_icon);
                     LinearLayout.LayoutParams layout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     layout.setMargins(10, 10, 10, 10);
                     layout.gravity = Gravity.CENTER;
-                    imageCodeProject.setLayoutParams(layout);
-                    toastView.addView(imageCodeProject, 0);
+                    toastIcon.setLayoutParams(layout);
+                    toastView.addView(toastIcon, 0);
                 } else {
                     mToast.setText(content);
                     if (null != ToastContent && !ToastContent.equals(content)) {
