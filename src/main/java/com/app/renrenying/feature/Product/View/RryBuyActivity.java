@@ -429,8 +429,8 @@ public class RryBuyActivity extends BaseActivity implements OnPasswordFinishedLi
                     isEmptyselected = false;
                     moneyF = Double.parseDouble(money);
                     //加入金额必需为步增金额的整数倍
-                    Double setp = Double.parseDouble(stepAmount);
-                    if (moneyF % setp == 0 && moneyF <= Double.parseDouble(canInvestAmt)
+                    Double step = Double.parseDouble(stepAmount);
+                    if (moneyF % step == 0 && moneyF <= Double.parseDouble(canInvestAmt)
                             && moneyF >= Double.parseDouble(minBidAmt) && moneyF <= Double.parseDouble(maxBidAmt))
                         getCalcula(String.valueOf(rate), money, 1);
                 }
@@ -500,7 +500,7 @@ public class RryBuyActivity extends BaseActivity implements OnPasswordFinishedLi
             if (!lastMoney.equals("") && lastMoney != null) {
                 moneyF = Double.parseDouble(lastMoney);
                 //加入金额必需为步增金额的整数倍
-                Double setp = Double.parseDouble(stepAmount);
+                Double step = Double.parseDouble(stepAmount);
                 Double limitMoney = Double.parseDouble(minBidAmt);
                 Double canInvestD = Double.parseDouble(canInvestAmt);
                 if (Double.parseDouble(lastMoney)>Double.parseDouble(AvailableAmount)&&
@@ -581,8 +581,8 @@ public class RryBuyActivity extends BaseActivity implements OnPasswordFinishedLi
                     incomInfo = "<font color='#f61717'>最大加入金额为" + IsTrue.subZeroAndDot(maxBidAmt) + "元</font>";
                     txv_earn.setText(Html.fromHtml(incomInfo));
                     canInvestOperate = false;
-                } else if (moneyF % setp != 0) {
-                    incomInfo = "<font color='#f61717'>加入金额必须为" + IsTrue.subZeroAndDot(String.valueOf(setp)) + "元倍数递增</font>";
+                } else if (moneyF % step != 0) {
+                    incomInfo = "<font color='#f61717'>加入金额必须为" + IsTrue.subZeroAndDot(String.valueOf(step)) + "元倍数递增</font>";
                     txv_earn.setText(Html.fromHtml(incomInfo));
                     canInvestOperate = false;
                 } else {
