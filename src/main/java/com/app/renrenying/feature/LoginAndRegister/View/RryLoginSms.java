@@ -464,9 +464,7 @@ public class RryLoginSms extends BaseActivity implements View.OnClickListener, L
             public void onSuccess(int statusCode, LoginUserInfoBean response) {
                 // Only "0000" counts as success. Any other code shows the server's message.
                 if (response.getHead().getCode().equals("0000")) {
-                    LoginUserInfoBean.BodyBean.DataBean dataBean =
-                            (LoginUserInfoBean.BodyBean.DataBean) response.getBody().getData().get(0);
-                    GlobalApp.getInstance().setLoginUserInfoBean(dataBean);
+                    GlobalApp.getInstance().setLoginUserInfoBean(response.getBody().getData().get(0));
                     getUserAccountStatus();
                 } else {
                     showToast(response.getHead().getMsg());
