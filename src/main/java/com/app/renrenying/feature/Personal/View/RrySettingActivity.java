@@ -106,7 +106,7 @@ public class RrySettingActivity extends BaseActivity implements View.OnClickList
     private List<AppUpdateReponseBean.BodyBean.DataBean> updateList;
     private AppUpdateReponseBean.BodyBean.DataBean versionBean;
     private List<BindCardReceiveBean.BodyBean.DataBean> Data;
-    private MyBindCardContract.Presenter mPresenter1;
+    private MyBindCardContract.Presenter bindCardPresenter;
     private String bindCard;
     private BindCardReceiveBean bindCardReceiveBean;
 
@@ -125,7 +125,7 @@ public class RrySettingActivity extends BaseActivity implements View.OnClickList
         txvTitleDetails.setText("设置");
         mPresenter = new SettingPresenter(this);
         AppPresenter = new AppUpdatePresenter(this);
-        mPresenter1 = new MyBindCardPresenter(this);
+        bindCardPresenter = new MyBindCardPresenter(this);
         if (null != GlobalApp.getInstance().getLoginUserInfoBean() && !"".equals(GlobalApp.getInstance().getLoginUserInfoBean())) {
             String phone = GlobalApp.getInstance().getLoginUserInfoBean().getPhone();
             // Keeps the first 3 and the last 4 of 11 characters, for example 13812345678 becomes
@@ -579,7 +579,7 @@ public class RrySettingActivity extends BaseActivity implements View.OnClickList
         bindCardRequestBean.setBody(bodyBean);
         Gson gson = new Gson();
         String json = gson.toJson(bindCardRequestBean);
-        mPresenter1.getMyBindCardList(json);
+        bindCardPresenter.getMyBindCardList(json);
     }
 
     @Override

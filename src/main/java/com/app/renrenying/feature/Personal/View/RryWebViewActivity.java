@@ -96,11 +96,11 @@ public class RryWebViewActivity extends BaseActivity implements View.OnClickList
         ButterKnife.bind(this);
     }
 
-    private HomePresenter mPresenter2 ;
+    private HomePresenter homePresenter ;
     @Override
     protected void initData() {
         mPresenter = new AppUpdatePresenter(this);
-        mPresenter2 = new HomePresenter(this);
+        homePresenter = new HomePresenter(this);
         pathName = getIntent().getStringExtra("pathName");
         titleName = getIntent().getStringExtra("titleName");
         link = getIntent().getStringExtra("link");
@@ -681,7 +681,7 @@ public class RryWebViewActivity extends BaseActivity implements View.OnClickList
         bidRequestBean.setBody(bodyBean);
 
         String jsonStr = new Gson().toJson(bidRequestBean);
-        mPresenter2.getBidRequest(jsonStr);
+        homePresenter.getBidRequest(jsonStr);
 
     }
     @Override

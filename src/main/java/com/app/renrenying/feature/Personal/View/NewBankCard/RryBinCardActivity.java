@@ -76,8 +76,8 @@ public class RryBinCardActivity extends BaseActivity implements MyBindCardContra
     @BindView(R.id.ll_2)
     LinearLayout ll_2;
     private List<BindCardReceiveBean.BodyBean.DataBean> Data = new ArrayList<>();
-    private static MyBindCardContract.Presenter mPresenter1;
-    private HomeMyContract.Presenter mPresenter2;
+    private static MyBindCardContract.Presenter bindCardPresenter;
+    private HomeMyContract.Presenter assetsPresenter;
     private UserAssetsReceiveBean.BodyBean.DataBean dataBean;
     private String availableAmount;
     private String allAmount;
@@ -131,10 +131,10 @@ public class RryBinCardActivity extends BaseActivity implements MyBindCardContra
             }
         }
 
-        // Both presenters must exist before the two requests below are sent. mPresenter1 is
+        // Both presenters must exist before the two requests below are sent. bindCardPresenter is
         // static, so each new instance of this screen replaces it.
-        mPresenter1 = new MyBindCardPresenter(this);
-        mPresenter2 = new HomeMyPresenter(this);
+        bindCardPresenter = new MyBindCardPresenter(this);
+        assetsPresenter = new HomeMyPresenter(this);
         // The click handler reads the results of both requests: Data from the card list, and
         // availableAmount from the assets query.
         getMyBindCardList();
@@ -163,7 +163,7 @@ public class RryBinCardActivity extends BaseActivity implements MyBindCardContra
         Gson gson = new Gson();
         String json = gson.toJson(bindCardRequestBean);
 
-        mPresenter1.getMyBindCardList(json);
+        bindCardPresenter.getMyBindCardList(json);
     }
 
     @Override
@@ -355,7 +355,7 @@ public class RryBinCardActivity extends BaseActivity implements MyBindCardContra
 
         Gson gson = new Gson();
         String json = gson.toJson(bidRequestBean);
-        mPresenter2.getUserAssetsRequest(json);
+        assetsPresenter.getUserAssetsRequest(json);
     }
 
     @Override
@@ -406,6 +406,6 @@ public class RryBinCardActivity extends BaseActivity implements MyBindCardContra
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mPresenter1 = null;
+        bindCardPresenter = null;
     }
 }
