@@ -203,21 +203,21 @@ public class RryProductDetailActivity extends BaseActivity implements ProductCon
                 // header height the white background fades in, e.g. height 400 and y 100 → alpha
                 // 63. Past 2 × height no branch runs and the last colours stay.
                 if (y < 2 || y == 2) {
-                    txv_title_details.setTextColor(Color.argb((int) 255, 255, 255, 255));
-                    ll_title.setBackgroundColor(Color.argb((int) 0, 227, 29, 26));
+                    txv_title_details.setTextColor(Color.argb(255, 255, 255, 255));
+                    ll_title.setBackgroundColor(Color.argb(0, 227, 29, 26));
                     txv_left.setImageResource(R.drawable.white_back_selector);
                 } else if (y > 2 && y < height) {
-                    txv_title_details.setTextColor(Color.argb((int) 255, 0, 0, 0));
+                    txv_title_details.setTextColor(Color.argb(255, 0, 0, 0));
                     // height is a float, so this is real division rather than integer division.
                     float scale = y / height;
                     if (scale <= 1) {
                         int alpha = (int) (255 * scale);
-                        ll_title.setBackgroundColor(Color.argb((int) alpha, 255, 255, 255));
+                        ll_title.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
                         txv_left.setImageResource(R.drawable.black_back_selector);
                     }
                 } else if (y < 2 * height) {
-                    txv_title_details.setTextColor(Color.argb((int) 255, 0, 0, 0));
-                    ll_title.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+                    txv_title_details.setTextColor(Color.argb(255, 0, 0, 0));
+                    ll_title.setBackgroundColor(Color.argb(255, 255, 255, 255));
                     txv_left.setImageResource(R.drawable.black_back_selector);
                 }
             }
