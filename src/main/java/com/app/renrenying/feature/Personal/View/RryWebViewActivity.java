@@ -96,11 +96,11 @@ public class RryWebViewActivity extends BaseActivity implements View.OnClickList
         ButterKnife.bind(this);
     }
 
-    private HomePresenter mPresenter2 ;
+    private HomePresenter homePresenter ;
     @Override
     protected void initData() {
         mPresenter = new AppUpdatePresenter(this);
-        mPresenter2 = new HomePresenter(this);
+        homePresenter = new HomePresenter(this);
         pathName = getIntent().getStringExtra("pathName");
         titleName = getIntent().getStringExtra("titleName");
         link = getIntent().getStringExtra("link");
@@ -233,7 +233,7 @@ public class RryWebViewActivity extends BaseActivity implements View.OnClickList
                 if (response.getHead().getCode().equals("0000")) {
                     GlobalApp.getInstance().setUserAccountStatusDataBean(response.getBody().getData().get(0));
                     Intent intent = new Intent(RryWebViewActivity.this, RryHomeActivity.class);
-                    intent.putExtra("type",2);
+                    intent.putExtra("type",RryHomeActivity.PRODUCT_FRA_TYPE);
                     startActivity(intent);
                     finish();
                 } else  {
@@ -243,6 +243,7 @@ public class RryWebViewActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onFailure(int statusCode, String error_msg) {
+                showToast(error_msg);
             }
         });
 
@@ -360,7 +361,7 @@ public class RryWebViewActivity extends BaseActivity implements View.OnClickList
            }else if(msg.arg1 == 1){//返回到首页
                refreshState();
                Intent intent = new Intent(RryWebViewActivity.this, RryHomeActivity.class);
-               intent.putExtra("type",2);
+               intent.putExtra("type",RryHomeActivity.PRODUCT_FRA_TYPE);
                startActivity(intent);
                finish();
            }
@@ -392,12 +393,14 @@ public class RryWebViewActivity extends BaseActivity implements View.OnClickList
         public String  about(){//关于我们返回当前版本信息和最新版本信息
             WebViewBean webViewBean = new WebViewBean();
             webViewBean.setVersion("v"+ DeviceUtils.getVersionName(mContext));
+            if(versionBean != null){
             webViewBean.setUpdateVersion("v"+versionBean.getVersion());
             webViewBean.setUpdateLog(versionBean.getUpdateLog());
             if("00".equals(versionBean.getForciblyUpdate())){
                 webViewBean.setIsupdate(false);//不强制
             }else{
                 webViewBean.setIsupdate(true);//强制
+            }
             }
 
             String res = new Gson().toJson(webViewBean);
@@ -406,6 +409,9 @@ public class RryWebViewActivity extends BaseActivity implements View.OnClickList
 
         @JavascriptInterface
         public String versionupdate(){//检查更新版本
+            if(versionBean == null){
+                return null;
+            }
             String url = versionBean.getDownloadUrl();
             long currentVersion = Long.parseLong(versionBean.getVersionCode());
             long appVersion = Long.parseLong(GlobalApp.getInstance().getVersion_Code());
@@ -434,7 +440,7 @@ public class RryWebViewActivity extends BaseActivity implements View.OnClickList
         @JavascriptInterface
         public String rookieWelfate(){//新手福利
             Intent intent = new Intent(RryWebViewActivity.this, RryHomeActivity.class);
-            intent.putExtra("type",2);
+            intent.putExtra("type",RryHomeActivity.PRODUCT_FRA_TYPE);
             startActivity(intent);
             finish();
             return null;
@@ -675,7 +681,7 @@ public class RryWebViewActivity extends BaseActivity implements View.OnClickList
         bidRequestBean.setBody(bodyBean);
 
         String jsonStr = new Gson().toJson(bidRequestBean);
-        mPresenter2.getBidRequest(jsonStr);
+        homePresenter.getBidRequest(jsonStr);
 
     }
     @Override

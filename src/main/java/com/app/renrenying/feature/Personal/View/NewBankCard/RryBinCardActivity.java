@@ -76,8 +76,8 @@ public class RryBinCardActivity extends BaseActivity implements MyBindCardContra
     @BindView(R.id.ll_2)
     LinearLayout ll_2;
     private List<BindCardReceiveBean.BodyBean.DataBean> Data = new ArrayList<>();
-    private static MyBindCardContract.Presenter mPresenter1;
-    private HomeMyContract.Presenter mPresenter2;
+    private static MyBindCardContract.Presenter bindCardPresenter;
+    private HomeMyContract.Presenter assetsPresenter;
     private UserAssetsReceiveBean.BodyBean.DataBean dataBean;
     private String availableAmount;
     private String allAmount;
@@ -131,10 +131,10 @@ public class RryBinCardActivity extends BaseActivity implements MyBindCardContra
             }
         }
 
-        // Both presenters must exist before the two requests below are sent. mPresenter1 is
+        // Both presenters must exist before the two requests below are sent. bindCardPresenter is
         // static, so each new instance of this screen replaces it.
-        mPresenter1 = new MyBindCardPresenter(this);
-        mPresenter2 = new HomeMyPresenter(this);
+        bindCardPresenter = new MyBindCardPresenter(this);
+        assetsPresenter = new HomeMyPresenter(this);
         // The click handler reads the results of both requests: Data from the card list, and
         // availableAmount from the assets query.
         getMyBindCardList();
@@ -163,7 +163,7 @@ public class RryBinCardActivity extends BaseActivity implements MyBindCardContra
         Gson gson = new Gson();
         String json = gson.toJson(bindCardRequestBean);
 
-        mPresenter1.getMyBindCardList(json);
+        bindCardPresenter.getMyBindCardList(json);
     }
 
     @Override
@@ -193,6 +193,9 @@ public class RryBinCardActivity extends BaseActivity implements MyBindCardContra
                     if ("00".equals(GlobalApp.getInstance().getUserAccountStatusDataBean().getIsBindCard())) {//未绑定
                         // An unbound company goes to the company bind screen, carrying the credit
                         // code from the first card record.
+                        if (Data.isEmpty()) {
+                            return;
+                        }
                         Intent intent = new Intent(RryBinCardActivity.this, RryCompBindCardActivity.class);
                         intent.putExtra("creditcode", Data.get(0).getIdentityNo());
                         startActivity(intent);
@@ -201,6 +204,9 @@ public class RryBinCardActivity extends BaseActivity implements MyBindCardContra
                         // The check is on the text, not the number. Only exactly "0.00" or ""
                         // reaches the unbind code screen, so "0" or "0.0" counts as a non-zero
                         // balance and opens the notice screen.
+                        if (availableAmount == null) {
+                            return;
+                        }
                         if (!availableAmount.equals("0.00") && !availableAmount.equals("")) {//可用余额不为0
                             Intent intent = new Intent(RryBinCardActivity.this, RryServiceUnbidCardActivity.class);
                             startActivity(intent);
@@ -230,6 +236,9 @@ public class RryBinCardActivity extends BaseActivity implements MyBindCardContra
                     } else {
                         // Same balance rule as the company branch: only "0.00" or "" reaches the
                         // unbind code screen with the card's bindId.
+                        if (availableAmount == null) {
+                            return;
+                        }
                         if (!availableAmount.equals("0.00") && !availableAmount.equals("")) {//可用余额不为0
                             Intent intent = new Intent(RryBinCardActivity.this, RryServiceUnbidCardActivity.class);
                             startActivity(intent);
@@ -346,7 +355,7 @@ public class RryBinCardActivity extends BaseActivity implements MyBindCardContra
 
         Gson gson = new Gson();
         String json = gson.toJson(bidRequestBean);
-        mPresenter2.getUserAssetsRequest(json);
+        assetsPresenter.getUserAssetsRequest(json);
     }
 
     @Override
@@ -392,5 +401,11 @@ public class RryBinCardActivity extends BaseActivity implements MyBindCardContra
         super.onPause();
         MobclickAgent.onPageEnd("RryBinCardActivity");
         MobclickAgent.onPause(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        bindCardPresenter = null;
     }
 }
