@@ -37,6 +37,16 @@ public class MessageAndContactsTest extends JobTest {
         phone.waitFor(1000);
     }
 
+    /** Adds 王小红, 13900001234, as the mother on the open contact screen. */
+    private void addMother() throws Exception {
+        phone.command("type edt_name 王小红");
+        phone.command("type edt_phone 13900001234");
+        phone.command("tap rl_choose");
+        phone.command("tap 母亲");
+        phone.command("tap btn_submit");
+        phone.waitFor(1500);
+    }
+
     @Test
     public void aMessageKindIsSwitchedOnAndAContactIsAddedAndRemoved() throws Exception {
         openSettings();
@@ -54,12 +64,7 @@ public class MessageAndContactsTest extends JobTest {
         phone.command("tap rl_4");
         phone.waitFor(RryUrgentActivity.class, 5000);
         phone.waitFor(1000);
-        phone.command("type edt_name 王小红");
-        phone.command("type edt_phone 13900001234");
-        phone.command("tap rl_choose");
-        phone.command("tap 母亲");
-        phone.command("tap btn_submit");
-        phone.waitFor(1500);
+        addMother();
         assertEquals("删除联系人", phone.text("btn_submit"));
         JsonObject contact = Backend.array(user(), "urgents").get(0).getAsJsonObject();
         assertEquals("王小红 13900001234 1", Backend.str(contact, "realName") + " " + Backend.str(contact, "phone")
@@ -79,12 +84,7 @@ public class MessageAndContactsTest extends JobTest {
     @Test
     public void aContactAddedAfterOneIsRemovedOnTheSameScreenNeedsARelationPickedAgain() throws Exception {
         openContact();
-        phone.command("type edt_name 王小红");
-        phone.command("type edt_phone 13900001234");
-        phone.command("tap rl_choose");
-        phone.command("tap 母亲");
-        phone.command("tap btn_submit");
-        phone.waitFor(1500);
+        addMother();
         phone.command("tap btn_submit");
         phone.waitFor(1500);
         phone.command("type edt_name 李明");
