@@ -328,6 +328,31 @@ public class Phone {
         return screen.cast(top());
     }
 
+    /**
+     * The app's process ends with the test: its screens are destroyed, which stops their countdown
+     * threads, and the replies still on their way arrive now. Else they post to the next test's
+     * main thread while Robolectric sets it up.
+     */
+    public void shutDown() throws Exception {
+        while (!stack.isEmpty()) {
+            close(stack.remove(stack.size() - 1));
+        }
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end && requestRunning()) {
+            Thread.sleep(10);
+        }
+    }
+
+    /** OkHttp names the thread that runs a request after its address while the request runs. */
+    private static boolean requestRunning() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("OkHttp http")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     // ---- the phone's home button and screen
 
     /** The home button: the system ranks the app's process as cached, and its top screen is paused and stopped. */

@@ -37,8 +37,9 @@ public abstract class JobTest {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackendAndPhone() throws Exception {
         backend.stop();
+        phone.shutDown();
     }
 
     /** The app's first start on the phone: through the guide to home. */
