@@ -329,8 +329,8 @@ public class Phone {
     }
 
     /**
-     * The app's process ends with the test: its screens are destroyed, which stops their countdown
-     * threads, and the replies still on their way arrive now. Else they post to the next test's
+     * The app's process ends, after a test or at a restart: its screens are destroyed, which stops
+     * their countdown threads, and the requests still running end first. Else they post to the next
      * main thread while Robolectric sets it up.
      */
     public void shutDown() throws Exception {
@@ -853,10 +853,7 @@ public class Phone {
     }
 
     public void save() throws Exception {
-        for (int i = stack.size() - 1; i >= 0; i--) {
-            close(stack.get(i));
-        }
-        stack.clear();
+        shutDown();
         copyTree(context().getDataDir().toPath(), Paths.get(System.getProperty("device.saved")));
     }
 
