@@ -665,6 +665,11 @@ public class Phone {
             throw new CommandError("the app is not on the screen");
         }
         List<View> windows = windows();
+        // the key goes to the topmost window that takes focus
+        while (!windows.isEmpty() && (((android.view.WindowManager.LayoutParams) windows.get(windows.size() - 1).getLayoutParams()).flags
+                & android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) != 0) {
+            windows = windows.subList(0, windows.size() - 1);
+        }
         View window = windows.isEmpty() ? top().getWindow().getDecorView() : windows.get(windows.size() - 1);
         window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
         window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));

@@ -109,10 +109,13 @@ public class GestureLockTest extends JobTest {
     }
 
     @Test
-    public void aWrongGestureIsRefusedOnALaterStartAndForgettingItLeadsToLogin() throws Exception {
+    public void backOrAWrongGestureIsRefusedOnALaterStartAndForgettingItLeadsToLogin() throws Exception {
         openLock();
         switchOn("1236");
         laterStart();
+        phone.command("back");
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertTrue(phone.shows("lockPatternView"));
         phone.command("draw lockPatternView 1478");
         assertEquals("手势密码错误，请重新绘制", phone.text("messageTv"));
         phone.command("tap ll_forget_password");

@@ -62,10 +62,11 @@ public class LoginGesturePopu extends PopupWindow implements View.OnClickListene
 
         //点击其他地方不消失
         gesturePopu.setContentView(view);
-        // Full-screen, focusable and ignoring outside touches, so the pattern and the two links
-        // are the only ways off the screen.
+        // Full-screen and ignoring outside touches, so the pattern and the two links are the only
+        // ways off the screen. Not focusable: a focused popup closes itself on back, so the back key
+        // goes to the home screen below, whose second press within 2000 ms exits.
         gesturePopu.setBackgroundDrawable(new BitmapDrawable());
-        gesturePopu.setFocusable(true);
+        gesturePopu.setFocusable(false);
         gesturePopu.setOutsideTouchable(false);
         //在指定位置显示PopupWindow  ,后2个是相对于位置的偏移量
         //获取根布局对象
