@@ -212,7 +212,7 @@ public class RryBankCardListActivity extends BaseActivity implements View.OnClic
         bindCardRequestBean.setHead(headBean);
         bindCardRequestBean.setBody(bodyBean);
         String json = new Gson().toJson(bindCardRequestBean);
-        mPresenter.getMyBindCardList(json);
+        mPresenter.unBindCard(json);
     }
 
     @Override
