@@ -1,6 +1,7 @@
 package com.app.renrenying.feature.Personal.Presenter;
 
 import com.app.renrenying.Base.BaseDataListener;
+import com.app.renrenying.Base.CommonRecBean;
 import com.app.renrenying.feature.Personal.Bean.BindCardReceiveBean;
 import com.app.renrenying.feature.Personal.Contract.MyBindCardContract;
 import com.app.renrenying.feature.Personal.Interactor.MyBindCardInteractor;
@@ -54,9 +55,13 @@ public class MyBindCardPresenter implements MyBindCardContract.Presenter {
         mInteractor.request(body, new BaseDataListener() {
             @Override
             public void success(Object obj) {
-                // Every reply delivered to success is treated as unbound; the head code is not
-                // read here.
-                mView.unBindCardSucc();
+                // Only "0000" is unbound; any other head code shows the server's message.
+                CommonRecBean bean=(CommonRecBean) obj;
+                if(bean.getHead().getCode().equals("0000")){
+                    mView.unBindCardSucc();
+                }else {
+                    mView.showToast(bean.getHead().getMsg());
+                }
             }
 
             @Override
