@@ -691,7 +691,9 @@ public class Phone {
             target = parent instanceof View ? (View) parent : null;
         }
         if (target == null) {
-            target = view;
+            // as on a phone, a view that takes no taps (a button set unclickable) does nothing
+            System.out.println("device: " + key + " takes no taps");
+            return;
         }
         if (!target.isEnabled()) {
             System.out.println("device: " + key + " is disabled");

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import device.Phone;
 import server.Backend;
 
 import static org.junit.Assert.assertEquals;
@@ -40,8 +41,12 @@ public class BankCardsTest extends JobTest {
         backend.data.add("investments", new JsonArray());
         openCard();
         assertEquals("6222**** ****3445", phone.text("tv_card_id"));
+        Phone.pointAt("http://127.0.0.1:1/"); // the phone can't reach the backend
         phone.command("tap btn_next");
         phone.waitFor(RryUnbidCardCodeActivity.class, 5000);
+        phone.waitFor(1500);
+        Phone.pointAt(backend.baseUrl());
+        phone.command("tap tv_send_code");
         phone.waitFor(1000);
         phone.command("type edt_code x" + backend.smsCodes.get(OLD).substring(1));
         phone.waitFor(1000);

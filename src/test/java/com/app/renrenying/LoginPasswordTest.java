@@ -1,6 +1,7 @@
 package com.app.renrenying;
 
 import com.app.renrenying.feature.LoginAndRegister.View.RryLoginPasswd;
+import com.app.renrenying.feature.Personal.View.New.RryCodeRestPwdActivity;
 import com.app.renrenying.feature.Personal.View.New.RryForgetPwdActivity;
 import com.app.renrenying.feature.Personal.View.New.RryPastPwdActivity;
 import com.app.renrenying.feature.Personal.View.New.RryResetLoginPwdActivity;
@@ -8,6 +9,7 @@ import com.app.renrenying.feature.Personal.View.New.RryResetLoginPwdActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import device.Phone;
 import server.Backend;
 
 import static org.junit.Assert.assertEquals;
@@ -86,5 +88,26 @@ public class LoginPasswordTest extends JobTest {
         phone.waitFor(RryLoginPasswd.class, 5000);
         assertEquals("secret77", Backend.str(backend.users.get("13800000001"), "password"));
         assertEquals("", GlobalApp.getInstance().getPid());
+    }
+
+    @Test
+    public void aForgottenOldPasswordsCodeIsAskedForAgainAfterASendThatFailed() throws Exception {
+        startLoggedIn("13800000001");
+        phone.command("tap tab_rb_4");
+        phone.waitFor(1000);
+        phone.command("tap txv_phone");
+        phone.command("tap rl_4");
+        phone.waitFor(RryPastPwdActivity.class, 5000);
+        phone.command("tap tv_forget_login");
+        phone.waitFor(RryCodeRestPwdActivity.class, 5000);
+        Phone.pointAt("http://127.0.0.1:1/"); // the phone can't reach the backend
+        phone.command("tap tv_send_code");
+        phone.waitFor(1500);
+        Phone.pointAt(backend.baseUrl());
+        phone.command("tap tv_send_code");
+        phone.waitFor(1000);
+        phone.command("type edt_pic " + backend.smsCodes.get("13800000001"));
+        phone.command("tap btn_next");
+        phone.waitFor(RryResetLoginPwdActivity.class, 5000);
     }
 }

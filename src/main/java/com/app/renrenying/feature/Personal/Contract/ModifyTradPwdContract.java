@@ -8,10 +8,12 @@ public class ModifyTradPwdContract {
 
         /**
          * Sending the code, verifying it and setting the password each report through their own
-         * callback, and none of these callbacks carries data.
+         * callback, and none of these callbacks carries data. A code that was not sent reports
+         * through sendCodeFailed, so the send buttons can be used again.
          */
         public interface View extends BaseView{
                 void sendCodeSucc();
+                void sendCodeFailed();
                 void codeVerificationSucc();
 
                 void setTradPwdSucc();

@@ -76,12 +76,13 @@ public class ModifyTradPwdPresenter implements ModifyTradPwdContract.Presenter {
                 else
                 {
                     view.showToast(commonRecBean.getHead().getMsg());
+                    view.sendCodeFailed();
                 }
             }
 
             @Override
             public void failed(String msg) {
-
+                view.sendCodeFailed();
             }
         });
     }

@@ -219,7 +219,8 @@ public class RryCodeRestDealActivity extends BaseActivity implements ModifyTradP
             case R.id.tv_send_code:
                 //重发获取短信验证码
                 isSmCode = true;
-                // Both send buttons stay disabled until the countdown reaches 0 in TimerHandler.
+                // Both send buttons stay disabled until the countdown reaches 0 in TimerHandler, or the
+                // send fails.
                 tvSendCode.setClickable(false);//按钮置为不可点击状态
                 tvVoice.setClickable(false);
                 sendCode();
@@ -253,6 +254,12 @@ public class RryCodeRestDealActivity extends BaseActivity implements ModifyTradP
         intent.putExtra("IdentityNo", personIdCard);
         startActivity(intent);
 
+    }
+
+    @Override
+    public void sendCodeFailed() {
+        tvSendCode.setClickable(true);
+        tvVoice.setClickable(true);
     }
 
     @Override

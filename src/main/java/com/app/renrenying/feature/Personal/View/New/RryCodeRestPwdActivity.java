@@ -317,7 +317,7 @@ public class RryCodeRestPwdActivity extends BaseActivity implements ModifyTradPw
                     ToastUtil.show(this, "请输入手机号");
                 }
                 isSmCode = true;
-                // The button stays unclickable until TimerHandler receives 0.
+                // The button stays unclickable until TimerHandler receives 0, or the send fails.
                 tvSendCode.setClickable(false);
                 sendCode();
 
@@ -385,6 +385,11 @@ public class RryCodeRestPwdActivity extends BaseActivity implements ModifyTradPw
                 }
             }
         }
+    }
+
+    @Override
+    public void sendCodeFailed() {
+        tvSendCode.setClickable(true);
     }
 
     @Override

@@ -107,7 +107,8 @@ public class RryUnbidCardCodeActivity extends BaseActivity implements ModifyTrad
         // Masks the middle digits, so "13812345678" shows as "138****5678". This assumes at least
         // 11 characters.
         tvUserPhone.setText("短信验证码已经发送到手机" + phone.substring(0, 3) + "****" + phone.substring(7, 11));
-        // The send button stays disabled until the countdown reaches zero in TimerHandler.
+        // The send button stays disabled until the countdown reaches zero in TimerHandler, or the
+        // send fails.
         tvSendCode.setClickable(false);
         // The first code is requested as soon as the screen opens.
         sendCode();
@@ -182,8 +183,8 @@ public class RryUnbidCardCodeActivity extends BaseActivity implements ModifyTrad
                 finish();
                 break;
             case R.id.tv_send_code:
-                // Both buttons are disabled until the countdown ends, so two code requests cannot
-                // overlap.
+                // Both buttons are disabled until the countdown ends or the send fails, so two code
+                // requests cannot overlap.
                 isSmCode = true;
                 tvSendCode.setClickable(false);
                 tvVoice.setClickable(false);
@@ -197,6 +198,12 @@ public class RryUnbidCardCodeActivity extends BaseActivity implements ModifyTrad
                 sendCode();
                 break;
         }
+    }
+
+    @Override
+    public void sendCodeFailed() {
+        tvSendCode.setClickable(true);
+        tvVoice.setClickable(true);
     }
 
     @Override
