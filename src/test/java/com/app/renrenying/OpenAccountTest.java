@@ -64,4 +64,15 @@ public class OpenAccountTest extends JobTest {
         assertEquals("招商银行", Backend.str(firstCard(), "bankName"));
         assertEquals("5678", Backend.str(firstCard(), "shortCardNo"));
     }
+
+    @Test
+    public void aPersonWithAnOpenAccountButNoCardIsSentToBindAPersonalCard() throws Exception {
+        backend.users.get(NEW).addProperty("isAuth", "01");
+        backend.users.get(NEW).addProperty("memberType", "2");
+        startLoggedIn(NEW);
+        phone.command("tap tab_rb_4");
+        phone.waitFor(1500);
+        phone.command("tap txv_recharge");
+        phone.waitFor(RryPersonalBindCardActivity.class, 5000);
+    }
 }

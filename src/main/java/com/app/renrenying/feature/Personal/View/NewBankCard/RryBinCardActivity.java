@@ -322,9 +322,9 @@ public class RryBinCardActivity extends BaseActivity implements MyBindCardContra
 
             }
         } else {
-            // With no card records, both member types go to the company bind screen without a
-            // credit code extra.
-            Intent intent = new Intent(RryBinCardActivity.this, RryCompBindCardActivity.class);
+            // With no card records, a company goes to the company bind screen without a credit
+            // code extra, and a person to the personal one.
+            Intent intent = new Intent(RryBinCardActivity.this, "1".equals(GlobalApp.getInstance().getUserAccountStatusDataBean().getMemberType()) ? RryCompBindCardActivity.class : RryPersonalBindCardActivity.class);
             startActivity(intent);
             finish();
         }
