@@ -29,6 +29,7 @@ public class StartTest extends JobTest {
         assertTrue(phone.shows("banner_image"));
         assertTrue(phone.shows("平台系统升级公告") || phone.shows("新手专享标上线"));
         assertTrue(phone.shows("稳盈宝202期"));
+        assertTrue(phone.shows("个月"));
     }
 
     @Test

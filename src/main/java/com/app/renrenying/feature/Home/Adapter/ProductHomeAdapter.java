@@ -19,8 +19,9 @@ public class ProductHomeAdapter extends BaseQuickAdapter<BidReceiveBean.BodyBean
 
     @Override
     protected void convert(BaseViewHolder helper, BidReceiveBean.BodyBean.DataBean item) {
-        // The deadline is shown as received, whatever its deadline type.
+        // The deadline is shown as received, whatever its deadline type, with its unit.
         helper.setText(R.id.txv_deadline, item.getDeadline());
+        helper.setText(R.id.txv_deadlineTypeName, item.getDeadlineTypeName());
 
         helper.setText(R.id.txv_bidName, item.getBidName());
         // Only null, "" or exactly "0.00" hide the subsidy, the plus sign and the unit.
