@@ -318,9 +318,6 @@ public class RryWebViewActivity extends BaseActivity implements View.OnClickList
                 if (webview.mWebView.canGoBack()) {
                     syncCookie(this,webview.mWebView.getUrl());
                     webview.mWebView.goBack();
-                    Message msg = new Message();
-                    msg.arg1 = 1;
-                    handler.sendMessage(msg);
                 } else {
                     finish();
                 }
