@@ -1,5 +1,6 @@
 package com.app.renrenying;
 
+import com.app.renrenying.Base.BaseUrl;
 import com.app.renrenying.feature.LoginAndRegister.View.RryAgreementActivity;
 import com.app.renrenying.feature.LoginAndRegister.View.RryLoginPasswd;
 import com.app.renrenying.feature.LoginAndRegister.View.RryRegistPasswd;
@@ -38,7 +39,16 @@ public class RegisterTest extends JobTest {
 
     @Test
     public void aNewPhoneRegistersWithItsSmsCodeAndIsLoggedIn() throws Exception {
-        toTheCode();
+        openRegister();
+        phone.command("type edt_phone " + NEW);
+        String dataService = BaseUrl.BASEPATHDATASERVER;
+        BaseUrl.BASEPATHDATASERVER = "http://127.0.0.1:1/API/dataService"; // the code can't be sent
+        phone.command("tap btn_next");
+        phone.waitFor(RryRegistSms.class, 5000);
+        phone.waitFor(1000);
+        BaseUrl.BASEPATHDATASERVER = dataService;
+        phone.command("tap txv_getsms");
+        phone.waitFor(1000);
         phone.command("type edt_sms " + backend.smsCodes.get(NEW));
         phone.waitFor(RryRegistPasswd.class, 5000);
         phone.command("tap txv_agree");

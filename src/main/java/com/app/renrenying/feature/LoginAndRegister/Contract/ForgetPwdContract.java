@@ -22,6 +22,8 @@ public class ForgetPwdContract {
         void submitSuccess();
 
         void sendCodeSucc();
+
+        void sendCodeFailed();
     }
 
 }

@@ -11,6 +11,9 @@ public interface LoginContract {
         //发送验证码成功
         void sendCodeSucc(String s);
 
+        //发送验证码失败
+        void sendCodeFailed();
+
         //登录成功
         void loginSuccess();
 

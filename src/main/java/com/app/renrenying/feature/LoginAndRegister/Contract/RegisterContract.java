@@ -17,6 +17,9 @@ public interface RegisterContract {
         //验证码发送成功回调
         void sendVerCodeSucc();
 
+        //验证码发送失败回调
+        void sendVerCodeFailed();
+
         //校验短信验证码成功
         void codeVerificationSucc();
 

@@ -53,17 +53,19 @@ public class ForgetPwdPresenter implements ForgetPwdContract.Presenter {
 
                 } else {
                     mView.showToast(recBean.getHead().getMsg());
+                    mView.sendCodeFailed();
                 }
             }
 
             @Override
             public void failed(String err) {
                 mView.dismissLoding();
-                // Only an unknown-host error produces a toast. Any other failure just closes the
-                // loading indicator.
+                // Only an unknown-host error produces a toast. Any failure closes the loading
+                // indicator and lets the view send again.
                 if (err.contains("java.net.UnknownHostException")) {
                     mView.showToast("亲，没网了哦，请检查您的网络");
                 }
+                mView.sendCodeFailed();
             }
         });
     }

@@ -142,6 +142,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                     mView.sendCodeSucc(recBean.getBody().getData().get(0).getIsUserExit());
                 } else {
                     mView.showToast(recBean.getHead().getMsg());
+                    mView.sendCodeFailed();
                 }
             }
 
@@ -150,6 +151,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                 if (err.contains("java.net.UnknownHostException")) {
                     mView.showToast("亲，没网了哦，请检查您的网络");
                 }
+                mView.sendCodeFailed();
             }
         });
     }

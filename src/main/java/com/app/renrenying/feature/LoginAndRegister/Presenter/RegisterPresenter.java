@@ -55,6 +55,7 @@ public class RegisterPresenter implements RegisterContract.Presenter {
                     mView.sendVerCodeSucc();
                 } else {
                     mView.showToast(recBean.getHead().getMsg());
+                    mView.sendVerCodeFailed();
                 }
             }
 
@@ -63,6 +64,7 @@ public class RegisterPresenter implements RegisterContract.Presenter {
                 if (err.contains("java.net.UnknownHostException")) {
                     mView.showToast("亲，没网了哦，请检查您的网络");
                 }
+                mView.sendVerCodeFailed();
             }
         });
     }

@@ -352,8 +352,8 @@ public class RryForgetActivity extends BaseActivity implements View.OnClickListe
                 break;
             case R.id.btn_getsms:
                 isSmCode = true;
-                // Disabled before the request. sendCode() turns it back on when a check fails;
-                // otherwise it stays off while the countdown runs.
+                // Disabled before the request. sendCode() turns it back on when a check fails, and
+                // sendCodeFailed when the send fails; otherwise it stays off while the countdown runs.
                 btnGetSms.setClickable(false);
                 sendCode();
                 break;
@@ -547,6 +547,11 @@ public class RryForgetActivity extends BaseActivity implements View.OnClickListe
         String json = new Gson().toJson(forgetPwdRequestBean);
         mPresenter.submit(json);
 
+    }
+
+    @Override
+    public void sendCodeFailed() {
+        btnGetSms.setClickable(true);
     }
 
     @Override

@@ -279,6 +279,11 @@ public class RryForgetFinishActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
+    public void sendCodeFailed() {
+
+    }
+
+    @Override
     public void sendCodeSucc() {
 
     }

@@ -365,6 +365,11 @@ public class RryLoginPasswd extends BaseActivity implements View.OnClickListener
     }
 
     @Override
+    public void sendCodeFailed() {
+
+    }
+
+    @Override
     public void sendCodeSucc(String isUserExit) {
 
     }

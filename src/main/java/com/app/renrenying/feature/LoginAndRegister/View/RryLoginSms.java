@@ -282,8 +282,8 @@ public class RryLoginSms extends BaseActivity implements View.OnClickListener, L
                 isSmCode = true;
 
                 // Both send options are disabled before the request to block duplicate sends.
-                // sendCode re-enables them when validation fails, and the countdown keeps them
-                // disabled after success.
+                // sendCode re-enables them when validation fails, sendCodeFailed when the send
+                // fails, and the countdown keeps them disabled after success.
                 txv_getsms.setClickable(false);
                 ll_phonecode.setClickable(false);
                 sendCode();
@@ -371,6 +371,12 @@ public class RryLoginSms extends BaseActivity implements View.OnClickListener, L
 
         }
 
+    }
+
+    @Override
+    public void sendCodeFailed() {
+        txv_getsms.setClickable(true);
+        ll_phonecode.setClickable(true);
     }
 
     /**

@@ -398,6 +398,11 @@ public class RryRegistPasswd extends BaseActivity implements View.OnClickListene
     }
 
     @Override
+    public void sendVerCodeFailed() {
+
+    }
+
+    @Override
     public void sendVerCodeSucc() {
 
     }

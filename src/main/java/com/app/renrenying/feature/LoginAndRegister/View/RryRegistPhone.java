@@ -321,6 +321,11 @@ public class RryRegistPhone extends BaseActivity implements View.OnClickListener
     }
 
     @Override
+    public void sendVerCodeFailed() {
+
+    }
+
+    @Override
     public void sendVerCodeSucc() {
 
     }

@@ -102,7 +102,7 @@ public class RryRegistSms extends BaseActivity implements View.OnClickListener, 
         } catch (Exception e) {
 
         }
-        // The link stays disabled until the countdown handler reaches 0.
+        // The link stays disabled until the countdown handler reaches 0, or the send fails.
         txv_getsms.setClickable(false);//60s倒计时
         sendCode();//发送验证码
     }
@@ -198,6 +198,12 @@ public class RryRegistSms extends BaseActivity implements View.OnClickListener, 
         mPresenter.sendVerCode(str);
     }
 
+
+    @Override
+    public void sendVerCodeFailed() {
+        txv_getsms.setClickable(true);
+        ll_phonecode.setClickable(true);
+    }
 
     @Override
     public void sendVerCodeSucc() {

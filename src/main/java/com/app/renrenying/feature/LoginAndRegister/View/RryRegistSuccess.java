@@ -174,6 +174,11 @@ public class RryRegistSuccess extends BaseActivity implements View.OnClickListen
     }
 
     @Override
+    public void sendVerCodeFailed() {
+
+    }
+
+    @Override
     public void sendVerCodeSucc() {
 
     }

@@ -13,6 +13,7 @@ public interface BankCardSignContract {
                  * BindCardReceiveBean, so the code response carries card data.
                  */
                 void codeSucc(BindCardReceiveBean reponseBean);
+                void codeFailed();
                 void apiAuthPaySucc();
                 void getMyBindCardListSucc(BindCardReceiveBean reponseBean);
         }

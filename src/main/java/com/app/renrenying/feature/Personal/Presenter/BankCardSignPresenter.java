@@ -55,12 +55,13 @@ public class BankCardSignPresenter implements BankCardSignContract.Presenter{
                     mView.codeSucc(c);
                 }else{
                     mView.showToast(c.getHead().getMsg());
+                    mView.codeFailed();
                 }
             }
 
             @Override
             public void failed(String error) {
-
+                mView.codeFailed();
             }
         });
     }

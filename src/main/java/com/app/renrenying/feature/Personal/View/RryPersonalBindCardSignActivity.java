@@ -128,7 +128,8 @@ public class RryPersonalBindCardSignActivity extends BaseActivity implements Ban
                 startActivity(intent);
                 break;
             // The button is disabled right after the tap so a second tap cannot send another
-            // request. Only TimerHandler enables it again, when the count reaches 0.
+            // request. TimerHandler enables it again when the count reaches 0, and codeFailed
+            // when the send fails.
             case R.id.btn_getsms:
                 if (cardBean == null) break;
                 sendCode();
@@ -226,6 +227,11 @@ public class RryPersonalBindCardSignActivity extends BaseActivity implements Ban
 
         String json = new Gson().toJson(registerSendVeriCodeBean);
         mPresenter.getSmsCode(json);
+    }
+
+    @Override
+    public void codeFailed() {
+        btnGetsms.setClickable(true);
     }
 
     /**

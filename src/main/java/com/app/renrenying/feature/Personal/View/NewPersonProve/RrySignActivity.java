@@ -148,8 +148,8 @@ public class RrySignActivity extends BaseActivity implements BankCardSignContrac
                 if (cardBean == null) {
                     break;
                 }
-                // Blocked before the request so repeat taps send one SMS; only the countdown
-                // reaching 0 makes it clickable again.
+                // Blocked before the request so repeat taps send one SMS; the countdown reaching 0
+                // or a failed send makes it clickable again.
                 tvSendCode.setClickable(false);
                 sendCode();
                 break;
@@ -285,6 +285,11 @@ public class RrySignActivity extends BaseActivity implements BankCardSignContrac
             orderNo = cardBean.getOrderNo();
             sendCode();
         }
+    }
+
+    @Override
+    public void codeFailed() {
+        tvSendCode.setClickable(true);
     }
 
     @Override
