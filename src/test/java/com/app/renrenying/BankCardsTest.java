@@ -10,7 +10,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import device.Phone;
 import server.Backend;
 
 import static org.junit.Assert.assertEquals;
@@ -41,11 +40,11 @@ public class BankCardsTest extends JobTest {
         backend.data.add("investments", new JsonArray());
         openCard();
         assertEquals("6222**** ****3445", phone.text("tv_card_id"));
-        Phone.pointAt("http://127.0.0.1:1/"); // the phone can't reach the backend
+        network(false);
         phone.command("tap btn_next");
         phone.waitFor(RryUnbidCardCodeActivity.class, 5000);
         phone.waitFor(1500);
-        Phone.pointAt(backend.baseUrl());
+        network(true);
         phone.command("tap tv_send_code");
         phone.waitFor(1000);
         phone.command("type edt_code x" + backend.smsCodes.get(OLD).substring(1));

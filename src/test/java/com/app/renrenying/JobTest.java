@@ -36,6 +36,11 @@ public abstract class JobTest {
         phone = new Phone();
     }
 
+    /** The phone loses its connection to the backend (every address at a closed port), or gets it back. */
+    protected void network(boolean up) throws IllegalAccessException {
+        Phone.pointAt(up ? backend.baseUrl() : "http://127.0.0.1:1/");
+    }
+
     @After
     public void stopBackendAndPhone() throws Exception {
         backend.stop();

@@ -9,7 +9,6 @@ import com.app.renrenying.feature.Personal.View.New.RryResetLoginPwdActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import device.Phone;
 import server.Backend;
 
 import static org.junit.Assert.assertEquals;
@@ -100,10 +99,10 @@ public class LoginPasswordTest extends JobTest {
         phone.waitFor(RryPastPwdActivity.class, 5000);
         phone.command("tap tv_forget_login");
         phone.waitFor(RryCodeRestPwdActivity.class, 5000);
-        Phone.pointAt("http://127.0.0.1:1/"); // the phone can't reach the backend
+        network(false);
         phone.command("tap tv_send_code");
         phone.waitFor(1500);
-        Phone.pointAt(backend.baseUrl());
+        network(true);
         phone.command("tap tv_send_code");
         phone.waitFor(1000);
         phone.command("type edt_pic " + backend.smsCodes.get("13800000001"));

@@ -12,8 +12,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import device.Phone;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -83,9 +81,9 @@ public class LoginTest extends JobTest {
     @Test
     public void anSmsCodeLogsARegisteredPhoneInButAWrongCodeDoesNot() throws Exception {
         openSmsLogin();
-        Phone.pointAt("http://127.0.0.1:1/"); // the phone can't reach the backend
+        network(false);
         smsCode("13800000002");
-        Phone.pointAt(backend.baseUrl());
+        network(true);
         String code = smsCode("13800000002");
         phone.command("type edt_sms " + (code.equals("0000") ? "1111" : "0000"));
         phone.command("tap btn_next");
